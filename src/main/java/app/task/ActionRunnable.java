@@ -1,0 +1,377 @@
+package app.task;
+
+import C0.w_2;
+
+import S2.z_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Trace;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.j_2;
+import androidx.activity.l_2;
+import androidx.appcompat.app.m_2;
+import androidx.emoji2.text.o_2;
+import androidx.fragment.app.X_2;
+import androidx.fragment.app.v_2;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.u_2;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
+import androidx.media3.exoplayer.source.ads.AdsMediaSource;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.C_2;
+import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.bean.History;
+import com.fongmi.android.tv.ui.activity.B_2;
+import com.fongmi.android.tv.ui.activity.CrashActivity;
+import com.fongmi.android.tv.ui.activity.HistoryActivity;
+import com.fongmi.android.tv.ui.activity.HomeActivity;
+import com.fongmi.android.tv.ui.activity.SettingBackupActivity;
+import com.fongmi.android.tv.ui.activity.k_2;
+import com.fongmi.android.tv.ui.activity.s_2;
+import com.fongmi.android.tv.ui.adapter.q_2;
+import com.fongmi.android.tv.ui.custom.ProgressLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.textfield.TextInputLayout;
+
+import d2.r_2;
+
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Method;
+import java.nio.MappedByteBuffer;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of many small tasks chosen by kind. Kinds 0–3, 4–11 and 12 and up are split across
+ * nested switches. The target must have the type its kind casts to, or run throws
+ * ClassCastException.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ActionRunnable(Function0 action) {
+        this(0, action);
+    }
+
+    public ActionRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                ((Function0) target).invoke();
+                break;
+            case 1:
+                ((m_2) target).invalidateOptionsMenu();
+                break;
+            case 2:
+                // The pending runnable runs at most once, because it is cleared after running and
+                // later runs find null.
+                j_2 dispatcher = (j_2) target;
+                Runnable runnable = dispatcher.b;
+                if (runnable != null) {
+                    runnable.run();
+                    dispatcher.b = null;
+                }
+                break;
+            case 3:
+                l_2.a((l_2) target);
+                break;
+            default:
+                switch (kind) {
+                    case 4:
+                        Activity activity = (Activity) target;
+                        // A finishing activity is not recreated.
+                        if (!activity.isFinishing()) {
+                            int sdk = Build.VERSION.SDK_INT;
+                            if (sdk >= 28) {
+                                activity.recreate();
+                            } else {
+                                // On SDK 26 and 27 the reflective path needs the
+                                // setRequestedOrientation method, or it falls back to a plain
+                                // recreate.
+                                boolean needsFixing = sdk == 26 || sdk == 27;
+                                Method setRequestedOrientation = androidx.core.app.f.f;
+                                boolean recreateAvailable = false;
+                                if (!needsFixing || setRequestedOrientation != null) {
+                                    if (androidx.core.app.f.e != null || androidx.core.app.f.d != null) {
+                                        try {
+                                            Object token = androidx.core.app.f.c.get(activity);
+                                            if (token != null) {
+                                                Object thread = androidx.core.app.f.b.get(activity);
+                                                if (thread != null) {
+                                                    Application application = activity.getApplication();
+                                                    androidx.core.app.e_2 callbacks = new androidx.core.app.e_2(activity);
+                                                    application.registerActivityLifecycleCallbacks(callbacks);
+                                                    Handler handler = androidx.core.app.f.g;
+                                                    try {
+                                                        // The posted task in finally is queued whether or
+                                                        // not the reflective call throws.
+                                                        handler.post(new z_2(callbacks, token, 6));
+                                                        try {
+                                                            if (sdk == 26 || sdk == 27) {
+                                                                Object[] args = new Object[9];
+                                                                args[0] = token;
+                                                                args[1] = null;
+                                                                args[2] = null;
+                                                                args[3] = 0;
+                                                                args[4] = Boolean.FALSE;
+                                                                args[5] = null;
+                                                                args[6] = null;
+                                                                args[7] = Boolean.FALSE;
+                                                                args[8] = Boolean.FALSE;
+                                                                setRequestedOrientation.invoke(thread, args);
+                                                            } else {
+                                                                activity.recreate();
+                                                            }
+                                                        } finally {
+                                                            handler.post(new z_2(application, callbacks, 7));
+                                                        }
+                                                        // This is reached only when the reflective call or
+                                                        // recreate inside did not throw. Any earlier failure
+                                                        // falls through to the plain recreate below.
+                                                        recreateAvailable = true;
+                                                    } catch (Throwable ignored) {
+                                                    }
+                                                }
+                                            }
+                                        } catch (Throwable ignored) {
+                                        }
+                                    }
+                                }
+                                if (!recreateAvailable) {
+                                    activity.recreate();
+                                }
+                            }
+                        }
+                        break;
+                    case 5:
+                        o_2 loader = (o_2) target;
+                        // Without a callback in h there is nothing to deliver, so run returns
+                        // early.
+                        Object lock = loader.d_2;
+                        synchronized (lock) {
+                            if (loader.h == null) {
+                                return;
+                            }
+                        }
+                        try {
+                            G.j_2 font = loader.d();
+                            int resultCode = font.e;
+                            if (resultCode == 2) {
+                                Object statusLock = loader.d_2;
+                                synchronized (statusLock) {
+                                }
+                            }
+                            // Any result code other than 0 goes to the error path and reaches
+                            // callback.G.
+                            if (resultCode != 0) {
+                                throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+                            }
+                            w_2 repo;
+                            try {
+                                Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                                Context context = loader.a;
+                                Typeface typeface = B.j_2.a.l(context, new G.j_2[]{font}, 0);
+                                MappedByteBuffer mappedByteBuffer = com.bumptech.glide.c_2.z(loader.a, font.a);
+                                // A missing buffer or typeface is also reported through the error
+                                // path.
+                                if (mappedByteBuffer == null || typeface == null) {
+                                    throw new RuntimeException("Unable to open file.");
+                                }
+                                repo = w_2.h(typeface, mappedByteBuffer);
+                            } finally {
+                                // The trace section is closed even when building the typeface
+                                // throws.
+                                Trace.endSection();
+                            }
+                            Object resultLock = loader.d_2;
+                            synchronized (resultLock) {
+                                com.bumptech.glide.d callback = loader.h;
+                                if (callback != null) {
+                                    callback.H(repo);
+                                }
+                            }
+                            // b() is called on both the success and the error path.
+                            loader.b();
+                        } catch (Throwable error) {
+                            synchronized (loader.d_2) {
+                                com.bumptech.glide.d callback = loader.h;
+                                if (callback != null) {
+                                    callback.G(error);
+                                }
+                            }
+                            loader.b();
+                        }
+                        break;
+                    case 6:
+                        v_2 fragment = (v_2) target;
+                        X_2 viewOwner = fragment.O;
+                        // Passes the fragment's d_2 bundle on and then nulls it, so a second run
+                        // passes null.
+                        Bundle bundle = fragment.d_2;
+                        viewOwner.f.g(bundle);
+                        fragment.d_2 = null;
+                        break;
+                    case 7:
+                        D_2 processOwner = (D_2) target;
+                        int resumed = processOwner.b;
+                        u_2 lifecycleRegistry = processOwner.f;
+                        // ON_PAUSE is sent when b is 0. ON_STOP follows only when a is also 0 and
+                        // c is set, so stop never comes before pause.
+                        if (resumed == 0) {
+                            processOwner.c = true;
+                            lifecycleRegistry.d(androidx.lifecycle.m_2.ON_PAUSE);
+                        }
+                        if (processOwner.a == 0 && processOwner.c) {
+                            lifecycleRegistry.d(androidx.lifecycle.m_2.ON_STOP);
+                            processOwner.d = true;
+                        }
+                        break;
+                    case 8:
+                        DefaultAnalyticsCollector.R((DefaultAnalyticsCollector) target);
+                        break;
+                    case 9:
+                        SsMediaSource.a((SsMediaSource) target);
+                        break;
+                    case 10:
+                        AdsMediaSource.d((AdsMediaSource) target);
+                        break;
+                    case 11:
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) target;
+                        swipeRefreshLayout.l();
+                        break;
+                    default:
+                        switch (kind) {
+                            case 12:
+                                V0.j_2.b((ByteArrayInputStream) target);
+                                break;
+                            case 13:
+                                ((C_2) target).d();
+                                break;
+                            case 14:
+                                History.a((List) target);
+                                break;
+                            case 15:
+                                ((CrashActivity) target).R();
+                                break;
+                            case 16:
+                                ((ProgressLayout) ((HomeActivity) ((W1.c_2) target).n).T().Y.c).b(1);
+                                break;
+                            case 17:
+                                r_2.h((SettingBackupActivity) ((W1.b_2) target).m);
+                                break;
+                            case 18:
+                                HistoryActivity historyActivity = (HistoryActivity) ((K4.j_2) target).b;
+                                int itemCount = historyActivity.C.getItemCount();
+                                ((ProgressLayout) historyActivity.B.d_2).a(itemCount, true);
+                                ((RecyclerView) historyActivity.B.e).post(new k_2(historyActivity, itemCount, true));
+                                break;
+                            case 19:
+                                q_2 listAdapter = (q_2) target;
+                                // Clears e, then rebinds every row from 0 to the current count.
+                                listAdapter.e = false;
+                                listAdapter.notifyItemRangeChanged(0, listAdapter.getItemCount());
+                                break;
+                            case 20:
+                                MaterialButton.a((MaterialButton) target);
+                                break;
+                            case 21:
+                                ((EditText) target).requestFocus();
+                                EditText editText = (EditText) target;
+                                editText.post(new s_2(editText, 1));
+                                break;
+                            case 22:
+                                ((Slider) target).setActiveThumbIndex(-1);
+                                ((Slider) target).invalidate();
+                                break;
+                            case 23:
+                                ((com.google.android.material.textfield.c_2) target).t(true);
+                                break;
+                            case 24:
+                                com.google.android.material.textfield.i_2 endIcon = (com.google.android.material.textfield.i_2) target;
+                                boolean isPopupShowing = endIcon.h.isPopupShowing();
+                                endIcon.t(isPopupShowing);
+                                // m keeps the popup state seen at this run.
+                                endIcon.m = isPopupShowing;
+                                break;
+                            case 25:
+                                ((TextInputLayout) target).e.requestLayout();
+                                break;
+                            case 26:
+                                d2.a_2 clockTask = (d2.a_2) target;
+                                E1.c_2 clock = clockTask.a;
+                                Date date = (Date) clock.d_2;
+                                try {
+                                    long now = System.currentTimeMillis();
+                                    // One shared Date is reset to now. The same instant goes to
+                                    // the listener and to every non-null TextView. Errors are
+                                    // swallowed so a clock tick never throws out of run.
+                                    date.setTime(now);
+                                    d2.b_2 listener = (d2.b_2) clock.c;
+                                    if (listener != null) {
+                                        listener.e(now);
+                                    }
+                                    for (TextView textView : (List<TextView>) clock.e) {
+                                        if (textView != null) {
+                                            textView.setText(((SimpleDateFormat) clock.b).format(date));
+                                        }
+                                    }
+                                } catch (Exception ignored) {
+                                }
+                                break;
+                            case 27:
+                                long cacheSize = y4.i_2.n(E0.b_2.j());
+                                String sizeText;
+                                // Sizes of zero or below skip log10, which would give -Infinity or
+                                // NaN for them.
+                                if (cacheSize <= 0L) {
+                                    sizeText = "0 KB";
+                                } else {
+                                    String[] units = {"bytes", "KB", "MB", "GB", "TB"};
+                                    double value = cacheSize;
+                                    // The unit index is the power of 1024 below the size. Example:
+                                    // 1536 bytes gives log10(1536)/log10(1024) ≈ 1.06, so group 1,
+                                    // and 1536/1024 shows as "1.5 KB".
+                                    int group = (int) (Math.log10(value) / Math.log10(1024.0));
+                                    sizeText = new DecimalFormat("#,##0.#").format(value / Math.pow(1024.0, group)) + " " + units[group];
+                                }
+                                B_2 screen = (B_2) target;
+                                App.b(new A.n_2(screen, sizeText, 25));
+                                break;
+                            case 28:
+                                // 10 is the background thread priority. It stays set on this
+                                // thread after target returns.
+                                android.os.Process.setThreadPriority(10);
+                                ((Runnable) target).run();
+                                break;
+                            // Every kind above 28 is treated as a CarouselLayoutManager.
+                            default:
+                                ((CarouselLayoutManager) target).D0();
+                                break;
+                        }
+                }
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package app.vod.list;
+
+import C0.w_2;
+
+import F1.i_2;
+
+import L4.F_2;
+
+import N1.k_2;
+
+import O2.t_2;
+
+import Y1.l_2;
+import Y1.m_2;
+import Y1.o_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.P_2;
+import androidx.fragment.app.X_2;
+import androidx.leanback.widget.A_2;
+import androidx.leanback.widget.B_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.j_2;
+
+import c2.I_2;
+import c2.J_2;
+import c2.p_2;
+
+import com.fongmi.android.tv.R;
+import com.fongmi.android.tv.bean.Cache;
+import com.fongmi.android.tv.bean.Filter;
+import com.fongmi.android.tv.bean.Style;
+import com.fongmi.android.tv.bean.Vod;
+import com.fongmi.android.tv.ui.activity.CollectActivity;
+import com.fongmi.android.tv.ui.activity.HomeActivity;
+import com.fongmi.android.tv.ui.activity.VideoActivity;
+import com.fongmi.android.tv.ui.activity.VodActivity;
+import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
+import com.fongmi.android.tv.ui.custom.ProgressLayout;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Lists the videos of one site key and type id, page by page, through the view model. When
+ * hasFilters is set, the filter rows stay at the front of the adapter and video rows follow them.
+ */
+public class VodFragment extends X1.c_2 implements l_2, I_2, j_2 {
+
+    public w_2 binding;
+    public i_2 adapter;
+    public i_2 sectionAdapter;
+    public k_2 viewModel;
+    public HashMap extendMap;
+    public boolean hasFilters;
+    public m_2 pager;
+    public List filters;
+    public boolean focusInside;
+
+    /**
+     * Folder children are built here too, with this fragment's extendMap passed on, so the chosen
+     * filter values carry into nested folders.
+     */
+    public static VodFragment newInstance(String key, String typeId, Style style, HashMap extend, boolean folder) {
+        Bundle args = new Bundle();
+        args.putString("key", key);
+        args.putString("typeId", typeId);
+        args.putBoolean("folder", folder);
+        args.putParcelable("style", style);
+        args.putSerializable("extend", extend);
+        VodFragment fragment = new VodFragment();
+        fragment.T(args);
+        return fragment;
+    }
+
+    @Override
+    public final F0.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return binding = w_2.p(inflater, container);
+    }
+
+    @Override
+    public final void bindListeners() {
+        ((SwipeRefreshLayout) binding.e).setOnRefreshListener(this);
+        ((CustomVerticalGridView) binding.d_2).j(pager);
+    }
+
+    @Override
+    public final void setupView() {
+        ((SwipeRefreshLayout) binding.e).setColorSchemeResources(2131099673);
+        pager = new m_2(this);
+        // With a non-empty filter list, a null "extend" argument would throw in the filter loop
+        // below.
+        extendMap = (HashMap) g.getSerializable("extend");
+        filters = Cache.get(g.getString("typeId"));
+        o_2 presenter = new o_2();
+        presenter.R(Vod.class, new J_2(this, Style.list()));
+        presenter.Q(new Y1.k_2(16, 1, 1), J_2.class);
+        presenter.Q(new Y1.k_2(8, 0, 0), p_2.class);
+        ((CustomVerticalGridView) binding.d_2).setAdapter(new A_2(adapter = new i_2(presenter)));
+        ((CustomVerticalGridView) binding.d_2).y0(m(), 2131428079);
+        ((CustomVerticalGridView) binding.d_2).setVerticalSpacing(I4.b_2.p(16));
+        viewModel = (k_2) new X3.c_2(this).w(k_2.class);
+        viewModel.h.d(lifecycleOwner(), new K4.j_2(7, this));
+        viewModel.k.d(lifecycleOwner(), new C0.m_2(7));
+        // Re-activates each filter whose key already has a value in extendMap, so the filter rows
+        // show the values sent with the first request.
+        for (Filter filter : (List<Filter>) filters) if (extendMap.containsKey(filter.getKey())) filter.setActivated((String) extendMap.get(filter.getKey()));
+        // Must run after viewModel is created, because requestContent posts through it.
+        refresh();
+    }
+
+    /**
+     * Throws while no view exists, so setupView may only run between view creation and view
+     * destruction.
+     */
+    private X_2 lifecycleOwner() {
+        X_2 owner = O;
+        if (owner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this
+                    + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        return owner;
+    }
+
+    /**
+     * Fills the open last row up to the per-row count from e_2.s(style) before starting new rows.
+     * Example with a count of 5: the last row holds 3 and 4 items arrive. 2 go into that row and
+     * the other 2 go through the recursive call, which finds the row full and starts new rows.
+     */
+    public final void appendSections(List items, Style style) {
+        if (sectionAdapter != null && !items.isEmpty()) {
+            int remain = com.bumptech.glide.e_2.s(style) - ((ArrayList) sectionAdapter.d_2).size();
+            // Zero means the last row is full, so every item goes to new rows below.
+            if (remain != 0) {
+                int max = Math.min(remain, items.size());
+                sectionAdapter.d(((ArrayList) sectionAdapter.d_2).size(), new ArrayList<>(items.subList(0, max)));
+                appendSections(new ArrayList<>(items.subList(max, items.size())), style);
+                return;
+            }
+        }
+        ArrayList items2 = new ArrayList<>();
+        for (List part : (Iterable<List>) t_2.s(com.bumptech.glide.e_2.s(style), items)) {
+            // Each new row replaces sectionAdapter, so the next call tops up the row created last.
+            sectionAdapter = new i_2(new J_2(this, style));
+            sectionAdapter.p(part, new b3.d(10));
+            items2.add(new B_2(sectionAdapter));
+        }
+        adapter.d(((ArrayList) adapter.d_2).size(), items2);
+    }
+
+    @Override
+    public final void onFilterChanged(String formatted) {
+        pager.b = true;
+        requestContent(g.getString("typeId"), formatted);
+    }
+
+    @Override
+    public final void onVodClick(Vod item) {
+        // A null m() means the fragment is detached, so the click is dropped.
+        if (m() == null) return;
+        if (item.isAction()) {
+            viewModel.d(viewModel.k, new N1.b_2(g.getString("key"), item.getAction(), 1));
+        } else if (item.isFolder()) {
+            // The parent fragment must be a TypeFragment, or this cast throws.
+            TypeFragment parent = (TypeFragment) v;
+            VodFragment fragment = newInstance(parent.g.getString("key"), item.getId(), parent.type.getStyle(), extendMap, parent.type.isFolder());
+            P_2 manager = parent.n();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+            if (parent.m() instanceof HomeActivity) {
+                Optional.ofNullable((HomeActivity) parent.m()).ifPresent(new F_2(13));
+            } else {
+                Optional.ofNullable((VodActivity) parent.m()).ifPresent(new F_2(14));
+            }
+            Optional.ofNullable(parent.getCurrent()).ifPresent(new C1.b_2(14, transaction));
+            transaction.f(R.id.container, fragment, null, 1);
+            // A transaction that disallows the back stack is refused here instead of being
+            // committed without one.
+            if (!transaction.h) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            transaction.g = true;
+            transaction.i = null;
+            transaction.d(false);
+            // Records whether a visible view with either id sits in the grid's S0 list at the
+            // moment of navigation. G reads this when focus leaves.
+            boolean focused = false;
+            List views = ((CustomVerticalGridView) binding.d_2).S0;
+            if (views != null) {
+                for (View view : (List<View>) views) {
+                    if ((view.getId() == 2131428079 || view.getId() == 2131427792) && view.getVisibility() == View.VISIBLE) {
+                        focused = true;
+                        break;
+                    }
+                }
+            }
+            focusInside = focused;
+        } else if (D1.m_2.a.i(g.getString("key")).isIndexs()) {
+            CollectActivity.V(m(), item.getName());
+        } else {
+            VideoActivity.X0(m(), g.getString("key"), item.getId(), item.getName(), item.getPic(), g.getBoolean("folder") ? item.getName() : null);
+        }
+    }
+
+    @Override
+    public final boolean onVodLongClick(Vod item) {
+        if (item.isAction() || item.isFolder() || m() == null) return false;
+        CollectActivity.V(m(), item.getName());
+        return true;
+    }
+
+    /**
+     * Drops the loaded video rows but keeps the filter rows when hasFilters is set. Example: 3
+     * filters and 10 rows removes 7 rows starting at index 3. Nothing is removed when there are no
+     * more rows than filters.
+     */
+    public final void refresh() {
+        // Cleared so that the next appendSections starts a fresh row instead of topping up a
+        // removed one.
+        sectionAdapter = null;
+        int total = ((ArrayList) adapter.d_2).size(), size = hasFilters ? filters.size() : 0;
+        if (total > size) adapter.o(size, ((ArrayList) adapter.d_2).size() - size);
+        // An empty list shows the progress layout. Otherwise the current rows stay visible under
+        // the swipe spinner.
+        if (total == 0) ((ProgressLayout) binding.c).b(2);
+        else ((SwipeRefreshLayout) binding.e).setRefreshing(true);
+        // Resets the pager to page 1, matching the "1" sent below.
+        pager.d = 1;
+        requestContent(g.getString("typeId"), "1");
+    }
+
+    public final void requestContent(String typeId, String page) {
+        viewModel.d(viewModel.h, new N1.i_2(viewModel, g.getString("key"), typeId, page, extendMap));
+    }
+
+    @Override
+    public final void G(boolean hasFocus) {
+        if (hasFocus) {
+            ((CustomVerticalGridView) binding.d_2).z0();
+        } else {
+            if (focusInside) {
+                ((CustomVerticalGridView) binding.d_2).z0();
+            } else {
+                List views = ((CustomVerticalGridView) binding.d_2).S0;
+                if (views != null) {
+                    for (View view : (List<View>) views) {
+                        view.setVisibility(View.GONE);
+                    }
+                }
+            }
+            ((CustomVerticalGridView) binding.d_2).requestFocus();
+        }
+    }
+
+    @Override
+    public final void U(boolean visible) {
+        super.U(visible);
+        if (binding != null) ((CustomVerticalGridView) binding.d_2).x0();
+    }
+}

@@ -1,0 +1,35 @@
+package pool;
+
+import util.Checks;
+
+/**
+ * Every acquire and release on the base pool runs under one lock, so threads can share one pool.
+ */
+public final class SynchronizedPool extends ObjectPool {
+
+    public final Object lock = new Object();
+
+    public SynchronizedPool(int maxPoolSize) {
+        super(maxPoolSize);
+    }
+
+    @Override
+    public final Object acquire() {
+        Object acquire;
+        synchronized (this.lock) {
+            acquire = super.acquire();
+        }
+        return acquire;
+    }
+
+    @Override
+    public final boolean release(Object instance) {
+        // A null instance is rejected before the lock is taken.
+        Checks.checkParameterNotNull(instance, "instance");
+        boolean release;
+        synchronized (this.lock) {
+            release = super.release(instance);
+        }
+        return release;
+    }
+}
