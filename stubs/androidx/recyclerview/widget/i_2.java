@@ -1,0 +1,9 @@
+// Stands in for the library's string-concatenation helper.
+package androidx.recyclerview.widget;
+
+public class i_2 {
+
+    public static String m(String a, String b) {
+        return a + b;
+    }
+}

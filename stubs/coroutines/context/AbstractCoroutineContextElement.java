@@ -1,0 +1,20 @@
+// Stands in for the coroutine library's single-element context.
+package coroutines.context;
+
+public abstract class AbstractCoroutineContextElement implements CoroutineContext {
+
+    private final Key key;
+
+    public AbstractCoroutineContextElement(Key key) {
+        this.key = key;
+    }
+
+    public Key getKey() {
+        return key;
+    }
+
+    @Override
+    public Object get(Key k) {
+        return k == key ? this : null;
+    }
+}

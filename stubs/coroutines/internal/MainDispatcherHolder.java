@@ -1,0 +1,12 @@
+// Stands in for the coroutine library's holder of the main dispatcher.
+package coroutines.internal;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import coroutines.android.HandlerDispatcher;
+
+public final class MainDispatcherHolder {
+
+    public static final HandlerDispatcher dispatcher = new HandlerDispatcher(Handler.createAsync(Looper.getMainLooper()), false);
+}

@@ -1,0 +1,9 @@
+// Stands in for the coroutine library's parallelism check.
+package coroutines.internal;
+
+public final class ParallelismChecks {
+
+    public static void check(int parallelism) {
+        if (parallelism < 1) throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+    }
+}
