@@ -1,0 +1,16 @@
+// Stands in for the compat library's activity, the base of the app's screens.
+package androidx.appcompat.app;
+
+import android.app.Activity;
+import android.view.Menu;
+
+public class m_2 extends Activity {
+
+    public int menuBuilds;
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menuBuilds++;
+        return super.onCreateOptionsMenu(menu);
+    }
+}
