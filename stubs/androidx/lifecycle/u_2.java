@@ -3,12 +3,14 @@ package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class u_2 {
 
     public final Object owner;
     public final List<m_2> events = new ArrayList<>();
     public m_2 state;
+    final List<Consumer<m_2>> observers = new ArrayList<>();
 
     public u_2(Object owner) {
         this.owner = owner;
@@ -17,5 +19,14 @@ public class u_2 {
     public void d(m_2 event) {
         events.add(event);
         state = event;
+        for (Consumer<m_2> l : new ArrayList<>(observers)) l.accept(event);
+    }
+
+    public boolean isAtLeastStarted() {
+        return state == m_2.ON_START || state == m_2.ON_RESUME || state == m_2.ON_PAUSE;
+    }
+
+    public void addObserver(Consumer<m_2> l) {
+        observers.add(l);
     }
 }

@@ -1,18 +1,41 @@
 package C0;
 
 import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import binding.ViewBindingRoot;
+
+import com.fongmi.android.tv.R;
 
 import java.nio.ByteBuffer;
 
-public class w_2 {
+public class w_2 implements ViewBindingRoot {
 
     public Typeface typeface;
     public ByteBuffer metadata;
+    public View c;
+    public View d_2;
+    public View e;
 
     public static w_2 h(Typeface typeface, ByteBuffer metadata) {
         w_2 repo = new w_2();
         repo.typeface = typeface;
         repo.metadata = metadata;
         return repo;
+    }
+
+    public static w_2 p(LayoutInflater inflater, ViewGroup parent) {
+        w_2 binding = new w_2();
+        binding.c = inflater.inflate(R.layout.fragment_vod, parent, false);
+        binding.d_2 = binding.c.findViewById(R.id.grid);
+        binding.e = binding.c.findViewById(R.id.swipe);
+        return binding;
+    }
+
+    @Override
+    public View getRoot() {
+        return c;
     }
 }

@@ -1,10 +1,9 @@
 // Stands in for the compat library's activity, the base of the app's screens.
 package androidx.appcompat.app;
 
-import android.app.Activity;
 import android.view.Menu;
 
-public class m_2 extends Activity {
+public class m_2 extends androidx.fragment.app.FragmentActivity {
 
     public int menuBuilds;
 

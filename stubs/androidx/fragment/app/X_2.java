@@ -1,6 +1,7 @@
 // Stands in for the fragment library's view lifecycle owner.
 package androidx.fragment.app;
 
+import androidx.lifecycle.u_2;
 import androidx.savedstate.SavedStateRegistryController;
 
 public class X_2 {
@@ -8,7 +9,13 @@ public class X_2 {
     public final v_2 fragment;
     public final SavedStateRegistryController f = new SavedStateRegistryController();
 
+    final u_2 lifecycle = new u_2(this);
+
     public X_2(v_2 fragment) {
         this.fragment = fragment;
+    }
+
+    public u_2 getLifecycle() {
+        return lifecycle;
     }
 }

@@ -13,10 +13,39 @@ public class v_2 {
     public X_2 O;
     public Bundle d_2;
     public final HashMap viewModelStore = new HashMap();
+    public Bundle g;
+    public v_2 v;
+    FragmentActivity host;
+    P_2 child;
+    View view;
+    boolean visible;
+
+    public void T(Bundle args) {
+        g = args;
+    }
+
+    public FragmentActivity m() {
+        return host;
+    }
+
+    public P_2 n() {
+        return child == null ? child = new P_2(m(), this) : child;
+    }
+
+    public void G(boolean hidden) {
+    }
+
+    public void U(boolean visible) {
+        this.visible = visible;
+    }
+
+    public View getView() {
+        return view;
+    }
 
     public View performCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         O = new X_2(this);
-        return onCreateView(inflater, container, savedInstanceState);
+        return view = onCreateView(inflater, container, savedInstanceState);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -7,10 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class RecyclerView extends LinearLayout {
 
     private Adapter adapter;
     private LayoutManager layoutManager;
+    protected final List<OnScrollListener> scrollListeners = new ArrayList<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -34,6 +38,10 @@ public class RecyclerView extends LinearLayout {
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         layoutManager.recyclerView = this;
+    }
+
+    public void j(OnScrollListener listener) {
+        scrollListeners.add(listener);
     }
 
     void rebuild() {
@@ -82,6 +90,12 @@ public class RecyclerView extends LinearLayout {
 
         public final void notifyItemRangeRemoved(int start, int count) {
             notifyDataSetChanged();
+        }
+    }
+
+    public abstract static class OnScrollListener {
+
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }
 

@@ -2,14 +2,28 @@
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
 
     private boolean refreshing;
+    public j_2 listener;
 
     public SwipeRefreshLayout(Context context) {
         super(context);
+    }
+
+    public SwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnRefreshListener(j_2 listener) {
+        this.listener = listener;
+    }
+
+    public void setColorSchemeResources(int... ids) {
+        for (int id : ids) getContext().getColor(id);
     }
 
     public void setRefreshing(boolean refreshing) {

@@ -2,7 +2,7 @@ package app.vod.list;
 
 import C0.w_2;
 
-import F1.i_2;
+import adapters.ItemListAdapter;
 
 import L4.F_2;
 
@@ -26,9 +26,9 @@ import androidx.leanback.widget.B_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.swiperefreshlayout.widget.j_2;
 
-import c2.I_2;
-import c2.J_2;
-import c2.p_2;
+import presenter.VodClickListener;
+import cards.VodCardPresenter;
+import presenter.FilterPresenter;
 
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.Cache;
@@ -42,7 +42,7 @@ import com.fongmi.android.tv.ui.activity.VodActivity;
 import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,11 +52,11 @@ import java.util.List;
  * Lists the videos of one site key and type id, page by page, through the view model. When
  * hasFilters is set, the filter rows stay at the front of the adapter and video rows follow them.
  */
-public class VodFragment extends X1.c_2 implements l_2, I_2, j_2 {
+public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
 
     public w_2 binding;
-    public i_2 adapter;
-    public i_2 sectionAdapter;
+    public ItemListAdapter adapter;
+    public ItemListAdapter sectionAdapter;
     public k_2 viewModel;
     public HashMap extendMap;
     public boolean hasFilters;
@@ -81,7 +81,7 @@ public class VodFragment extends X1.c_2 implements l_2, I_2, j_2 {
     }
 
     @Override
-    public final F0.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final binding.ViewBindingRoot inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return binding = w_2.p(inflater, container);
     }
 
@@ -100,10 +100,10 @@ public class VodFragment extends X1.c_2 implements l_2, I_2, j_2 {
         extendMap = (HashMap) g.getSerializable("extend");
         filters = Cache.get(g.getString("typeId"));
         o_2 presenter = new o_2();
-        presenter.R(Vod.class, new J_2(this, Style.list()));
-        presenter.Q(new Y1.k_2(16, 1, 1), J_2.class);
-        presenter.Q(new Y1.k_2(8, 0, 0), p_2.class);
-        ((CustomVerticalGridView) binding.d_2).setAdapter(new A_2(adapter = new i_2(presenter)));
+        presenter.R(Vod.class, new VodCardPresenter(this, Style.list()));
+        presenter.Q(new Y1.k_2(16, 1, 1), VodCardPresenter.class);
+        presenter.Q(new Y1.k_2(8, 0, 0), FilterPresenter.class);
+        ((CustomVerticalGridView) binding.d_2).setAdapter(new A_2(adapter = new ItemListAdapter(presenter)));
         ((CustomVerticalGridView) binding.d_2).y0(m(), 2131428079);
         ((CustomVerticalGridView) binding.d_2).setVerticalSpacing(I4.b_2.p(16));
         viewModel = (k_2) new X3.c_2(this).w(k_2.class);
@@ -136,11 +136,11 @@ public class VodFragment extends X1.c_2 implements l_2, I_2, j_2 {
      */
     public final void appendSections(List items, Style style) {
         if (sectionAdapter != null && !items.isEmpty()) {
-            int remain = com.bumptech.glide.e_2.s(style) - ((ArrayList) sectionAdapter.d_2).size();
+            int remain = com.bumptech.glide.e_2.s(style) - ((ArrayList) sectionAdapter.items).size();
             // Zero means the last row is full, so every item goes to new rows below.
             if (remain != 0) {
                 int max = Math.min(remain, items.size());
-                sectionAdapter.d(((ArrayList) sectionAdapter.d_2).size(), new ArrayList<>(items.subList(0, max)));
+                sectionAdapter.d(((ArrayList) sectionAdapter.items).size(), new ArrayList<>(items.subList(0, max)));
                 appendSections(new ArrayList<>(items.subList(max, items.size())), style);
                 return;
             }
@@ -148,11 +148,11 @@ public class VodFragment extends X1.c_2 implements l_2, I_2, j_2 {
         ArrayList items2 = new ArrayList<>();
         for (List part : (Iterable<List>) t_2.s(com.bumptech.glide.e_2.s(style), items)) {
             // Each new row replaces sectionAdapter, so the next call tops up the row created last.
-            sectionAdapter = new i_2(new J_2(this, style));
+            sectionAdapter = new ItemListAdapter(new VodCardPresenter(this, style));
             sectionAdapter.p(part, new b3.d(10));
             items2.add(new B_2(sectionAdapter));
         }
-        adapter.d(((ArrayList) adapter.d_2).size(), items2);
+        adapter.d(((ArrayList) adapter.items).size(), items2);
     }
 
     @Override
@@ -201,10 +201,10 @@ public class VodFragment extends X1.c_2 implements l_2, I_2, j_2 {
                 }
             }
             focusInside = focused;
-        } else if (D1.m_2.a.i(g.getString("key")).isIndexs()) {
+        } else if (config.SourceConfigHolder.INSTANCE.getSite(g.getString("key")).isIndexs()) {
             CollectActivity.V(m(), item.getName());
         } else {
-            VideoActivity.X0(m(), g.getString("key"), item.getId(), item.getName(), item.getPic(), g.getBoolean("folder") ? item.getName() : null);
+            VideoActivity.start(m(), g.getString("key"), item.getId(), item.getName(), item.getPic(), g.getBoolean("folder") ? item.getName() : null);
         }
     }
 
@@ -224,8 +224,8 @@ public class VodFragment extends X1.c_2 implements l_2, I_2, j_2 {
         // Cleared so that the next appendSections starts a fresh row instead of topping up a
         // removed one.
         sectionAdapter = null;
-        int total = ((ArrayList) adapter.d_2).size(), size = hasFilters ? filters.size() : 0;
-        if (total > size) adapter.o(size, ((ArrayList) adapter.d_2).size() - size);
+        int total = ((ArrayList) adapter.items).size(), size = hasFilters ? filters.size() : 0;
+        if (total > size) adapter.removeItems(size, ((ArrayList) adapter.items).size() - size);
         // An empty list shows the progress layout. Otherwise the current rows stay visible under
         // the swipe spinner.
         if (total == 0) ((ProgressLayout) binding.c).b(2);

@@ -1,0 +1,22 @@
+package C1;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.v_2;
+
+import java.util.function.Consumer;
+
+public class b_2 implements Consumer {
+
+    final int kind;
+    final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object fragment) {
+        ((a_2) target).hide((v_2) fragment);
+    }
+}

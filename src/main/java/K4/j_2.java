@@ -1,0 +1,40 @@
+package K4;
+
+import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.vod.list.VodFragment;
+
+import com.fongmi.android.tv.bean.Result;
+import com.fongmi.android.tv.bean.Style;
+import com.fongmi.android.tv.ui.custom.ProgressLayout;
+
+import java.util.List;
+
+public class j_2 implements Runnable, Observer {
+
+    public final int a;
+    public final Object b;
+
+    public j_2(int kind, Object b) {
+        this.a = kind;
+        this.b = b;
+    }
+
+    @Override
+    public void run() {
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        VodFragment fragment = (VodFragment) b;
+        Result result = (Result) value;
+        ((SwipeRefreshLayout) fragment.binding.e).setRefreshing(false);
+        Style style = result.getStyle() != null ? result.getStyle() : fragment.g.getParcelable("style");
+        List list = result.getList();
+        if (style != null && style.isList()) fragment.adapter.d(fragment.adapter.items.size(), list);
+        else fragment.appendSections(list, style);
+        if (!list.isEmpty()) fragment.pager.b = false;
+        ((ProgressLayout) fragment.binding.c).a(fragment.adapter.items.size(), true);
+    }
+}

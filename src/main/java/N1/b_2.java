@@ -1,0 +1,23 @@
+package N1;
+
+import com.fongmi.android.tv.bean.Result;
+
+import config.SourceConfigHolder;
+
+import java.util.concurrent.Callable;
+
+public class b_2 implements Callable {
+
+    final Callable task;
+    final int kind;
+
+    public b_2(String key, String action, int kind) {
+        task = () -> Result.fromJson(SourceConfigHolder.INSTANCE.getSite(key).getSpider().action(action));
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        return task.call();
+    }
+}

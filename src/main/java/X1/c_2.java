@@ -1,0 +1,30 @@
+package X1;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.v_2;
+
+import binding.ViewBindingRoot;
+
+public abstract class c_2 extends v_2 {
+
+    public abstract ViewBindingRoot inflateBinding(LayoutInflater inflater, ViewGroup container);
+
+    public abstract void setupView();
+
+    public abstract void bindListeners();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflateBinding(inflater, container).getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        setupView();
+        bindListeners();
+    }
+}

@@ -1,0 +1,35 @@
+package Y1;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.leanback.widget.A_2;
+import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.Presenter;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class k_2 extends Presenter {
+
+    final int gap;
+
+    public k_2(int gapDp, int focusZoom, int flag) {
+        gap = I4.b_2.p(gapDp);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        RecyclerView row = new RecyclerView(parent.getContext());
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        GradientDrawable space = new GradientDrawable();
+        space.setSize(gap, 0);
+        row.setDividerDrawable(space);
+        row.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+        return new ViewHolder(row);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, Object item) {
+        ((RecyclerView) holder.view).setAdapter(new A_2(((B_2) item).adapter));
+    }
+}

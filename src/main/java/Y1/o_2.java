@@ -1,0 +1,26 @@
+package Y1;
+
+import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
+
+import java.util.HashMap;
+
+public class o_2 extends PresenterSelector {
+
+    final HashMap<Class, Presenter> items = new HashMap<>();
+    final HashMap<Class, Presenter> rows = new HashMap<>();
+
+    public void R(Class itemClass, Presenter presenter) {
+        items.put(itemClass, presenter);
+    }
+
+    public void Q(Presenter rowPresenter, Class innerPresenterClass) {
+        rows.put(innerPresenterClass, rowPresenter);
+    }
+
+    @Override
+    public Presenter getPresenter(Object item) {
+        return item instanceof B_2 ? rows.get(((B_2) item).adapter.presenter.getClass()) : items.get(item.getClass());
+    }
+}

@@ -1,0 +1,75 @@
+package app.vod.list;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import adapters.ItemListAdapter;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.v_2;
+import androidx.leanback.widget.B_2;
+
+import app.util.MultiHolder;
+
+import binding.ViewBindingRoot;
+
+import com.fongmi.android.tv.R;
+import com.fongmi.android.tv.bean.Class;
+import com.fongmi.android.tv.bean.Filter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import presenter.FilterPresenter;
+
+public class TypeFragment extends X1.c_2 {
+
+    public Class type;
+
+    public static TypeFragment newInstance(String key, Class type) {
+        Bundle args = new Bundle();
+        args.putString("key", key);
+        TypeFragment fragment = new TypeFragment();
+        fragment.T(args);
+        fragment.type = type;
+        return fragment;
+    }
+
+    @Override
+    public ViewBindingRoot inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return new MultiHolder(inflater.inflate(R.layout.fragment_type, container, false), null, 6);
+    }
+
+    @Override
+    public void setupView() {
+        a_2 transaction = new a_2(n());
+        transaction.f(R.id.container, VodFragment.newInstance(g.getString("key"), type.getTypeId(), type.getStyle(), new HashMap(), type.isFolder()), null, 1);
+        transaction.d(false);
+    }
+
+    @Override
+    public void bindListeners() {
+    }
+
+    public v_2 getCurrent() {
+        return n().findFragmentById(R.id.container);
+    }
+
+    public void toggleFilter() {
+        VodFragment f = (VodFragment) getCurrent();
+        if (f.hasFilters) {
+            f.adapter.removeItems(0, f.filters.size());
+        } else {
+            ArrayList rows = new ArrayList();
+            for (Filter filter : (List<Filter>) f.filters) {
+                ItemListAdapter values = new ItemListAdapter(new FilterPresenter(filter.getKey()));
+                values.items.addAll(filter.getValue());
+                rows.add(new B_2(values));
+            }
+            f.adapter.d(0, rows);
+        }
+        f.hasFilters = !f.hasFilters;
+    }
+}

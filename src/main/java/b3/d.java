@@ -1,0 +1,25 @@
+package b3;
+
+import androidx.leanback.widget.DiffCallback;
+
+import com.fongmi.android.tv.bean.Vod;
+
+public class d extends DiffCallback {
+
+    final int kind;
+
+    public d(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return ((Vod) oldItem).getId().equals(((Vod) newItem).getId());
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        Vod a = (Vod) oldItem, b = (Vod) newItem;
+        return areItemsTheSame(a, b) && a.getName().equals(b.getName()) && a.getPic().equals(b.getPic());
+    }
+}

@@ -1,0 +1,44 @@
+package cards;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.leanback.widget.Presenter;
+
+import com.fongmi.android.tv.R;
+import com.fongmi.android.tv.bean.Style;
+import com.fongmi.android.tv.bean.Vod;
+
+import presenter.VodClickListener;
+
+public class VodCardPresenter extends Presenter {
+
+    public final VodClickListener listener;
+    final Style style;
+
+    public VodCardPresenter(VodClickListener listener, Style style) {
+        this.listener = listener;
+        this.style = style;
+    }
+
+    public static TextView card(ViewGroup parent) {
+        TextView view = new TextView(parent.getContext());
+        view.setFocusable(true);
+        view.setBackgroundResource(R.drawable.item_bg);
+        view.setTextColor(0xFFFFFFFF);
+        return view;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        TextView view = card(parent);
+        if (style != null && style.isList()) view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, Object item) {
+        ((TextView) holder.view).setText(((Vod) item).getName());
+        holder.view.setOnLongClickListener(view -> listener.onVodLongClick((Vod) item));
+    }
+}

@@ -1,0 +1,53 @@
+package com.fongmi.android.tv.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.json.JSONObject;
+
+public class Style implements Parcelable {
+
+    final String type;
+
+    public Style(String type) {
+        this.type = type;
+    }
+
+    public static Style from(JSONObject json) {
+        return json == null ? null : new Style(json.optString("type"));
+    }
+
+    public static Style list() {
+        return new Style("list");
+    }
+
+    public boolean isList() {
+        return type.equals("list");
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(type);
+    }
+
+    public static final Creator<Style> CREATOR = new Creator<Style>() {
+        @Override
+        public Style createFromParcel(Parcel source) {
+            return new Style(source.readString());
+        }
+
+        @Override
+        public Style[] newArray(int size) {
+            return new Style[size];
+        }
+    };
+}

@@ -1,0 +1,23 @@
+package com.fongmi.android.tv.bean;
+
+import org.json.JSONObject;
+
+public class Value {
+
+    final String n;
+    final String v;
+    boolean activated;
+
+    public Value(JSONObject json) {
+        n = json.optString("n");
+        v = json.optString("v");
+    }
+
+    public String getN() {
+        return n;
+    }
+
+    public boolean isActivated() {
+        return activated;
+    }
+}

@@ -1,0 +1,66 @@
+package com.fongmi.android.tv.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.m_2;
+import androidx.fragment.app.a_2;
+
+import app.vod.list.TypeFragment;
+
+import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.R;
+import com.fongmi.android.tv.bean.Cache;
+import com.fongmi.android.tv.bean.Class;
+import com.fongmi.android.tv.bean.Result;
+
+import config.SourceConfigHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VodActivity extends m_2 {
+
+    public TypeFragment fragment;
+
+    public static void start(Activity activity, String key, String typeId) {
+        activity.startActivity(new Intent(activity, VodActivity.class).putExtra("key", key).putExtra("typeId", typeId));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vod);
+        String key = getIntent().getStringExtra("key");
+        N1.k_2.executor.execute(() -> {
+            Result result = Result.fromJson(SourceConfigHolder.INSTANCE.getSite(key).getSpider().homeContent(true));
+            App.post(() -> show(result, key));
+        });
+    }
+
+    void show(Result result, String key) {
+        for (Class type : (List<Class>) result.getTypes()) {
+            Cache.put(type.getTypeId(), (List) result.getFilters().getOrDefault(type.getTypeId(), new ArrayList()));
+            if (!type.getTypeId().equals(getIntent().getStringExtra("typeId"))) continue;
+            ((TextView) findViewById(R.id.vod_header)).setText(type.getTypeName());
+            a_2 transaction = new a_2(getSupportFragmentManager());
+            transaction.f(R.id.vod_frame, fragment = TypeFragment.newInstance(key, type), null, 1);
+            transaction.d(false);
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_MENU) return super.onKeyDown(keyCode, event);
+        fragment.toggleFilter();
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (fragment == null || !fragment.n().popBackStack()) super.onBackPressed();
+    }
+}

@@ -1,0 +1,42 @@
+package com.fongmi.android.tv.ui.custom;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.leanback.widget.VerticalGridView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CustomVerticalGridView extends VerticalGridView {
+
+    public List S0;
+
+    public CustomVerticalGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void y0(Activity activity, int... ids) {
+        S0 = new ArrayList();
+        for (int id : ids) {
+            View view = activity.findViewById(id);
+            if (view != null) S0.add(view);
+        }
+    }
+
+    public void z0() {
+        for (View view : (List<View>) S0) view.setVisibility(VISIBLE);
+    }
+
+    public void x0() {
+        for (View view : (List<View>) S0) view.setVisibility(getSelectedPosition() == 0 ? VISIBLE : GONE);
+    }
+
+    @Override
+    public void setSelectedPosition(int position) {
+        super.setSelectedPosition(position);
+        x0();
+    }
+}

@@ -1,0 +1,5 @@
+package config;
+
+public class SourceConfigHolder {
+    public static final SourceConfig INSTANCE = new SourceConfig();
+}

@@ -1,0 +1,50 @@
+// Stands in for the fragment library's host activity.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+import androidx.lifecycle.m_2;
+
+public class FragmentActivity extends Activity {
+
+    public m_2 state = m_2.ON_CREATE;
+    final P_2 manager = new P_2(this, null);
+
+    public P_2 getSupportFragmentManager() {
+        return manager;
+    }
+
+    void move(m_2 event) {
+        manager.move(state = event);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        move(m_2.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        move(m_2.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        move(m_2.ON_PAUSE);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        move(m_2.ON_STOP);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        move(m_2.ON_DESTROY);
+    }
+}

@@ -1,0 +1,73 @@
+// Stands in for the fragment library's fragment manager.
+package androidx.fragment.app;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.m_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public class P_2 {
+
+    final FragmentActivity host;
+    final v_2 parent;
+    final LinkedHashMap<v_2, Integer> added = new LinkedHashMap<>();
+    final ArrayList<a_2> stack = new ArrayList<>();
+
+    public P_2(FragmentActivity host, v_2 parent) {
+        this.host = host;
+        this.parent = parent;
+    }
+
+    void run(a_2 t) {
+        for (Runnable op : t.ops) op.run();
+        if (t.g) stack.add(t);
+    }
+
+    void add(int id, v_2 f) {
+        f.v = parent;
+        f.host = host;
+        ViewGroup box = (parent == null ? host.getWindow().getDecorView() : parent.view).findViewById(id);
+        box.addView(f.performCreateView(host.getLayoutInflater(), box, null));
+        f.onViewCreated(f.view, null);
+        added.put(f, id);
+        dispatch(f, m_2.ON_CREATE);
+        if (host.state.compareTo(m_2.ON_START) >= 0 && host.state.compareTo(m_2.ON_STOP) < 0) dispatch(f, m_2.ON_START);
+        if (host.state == m_2.ON_RESUME) dispatch(f, m_2.ON_RESUME);
+    }
+
+    void remove(v_2 f) {
+        added.remove(f);
+        ((ViewGroup) f.view.getParent()).removeView(f.view);
+        dispatch(f, m_2.ON_DESTROY);
+        f.host = null;
+    }
+
+    void show(v_2 f, boolean hidden) {
+        f.view.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        f.G(hidden);
+    }
+
+    void dispatch(v_2 f, m_2 event) {
+        f.O.getLifecycle().d(event);
+        if (f.child != null) f.child.move(event);
+    }
+
+    void move(m_2 event) {
+        for (v_2 f : new ArrayList<>(added.keySet())) dispatch(f, event);
+    }
+
+    public boolean popBackStack() {
+        if (stack.isEmpty()) return false;
+        for (Runnable op : stack.remove(stack.size() - 1).undo) op.run();
+        return true;
+    }
+
+    public v_2 findFragmentById(int id) {
+        v_2 found = null;
+        for (v_2 f : added.keySet()) if (added.get(f) == id) found = f;
+        return found;
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for the fragment library's transaction.
+package androidx.fragment.app;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+public class a_2 {
+
+    final P_2 manager;
+    final ArrayList<Runnable> ops = new ArrayList<>(), undo = new ArrayList<>();
+    public boolean h = true;
+    public boolean g;
+    public String i;
+
+    public a_2(P_2 manager) {
+        this.manager = manager;
+    }
+
+    public void f(int containerViewId, v_2 fragment, String tag, int op) {
+        ops.add(() -> manager.add(containerViewId, fragment));
+        undo.add(0, () -> manager.remove(fragment));
+    }
+
+    public void hide(v_2 fragment) {
+        ops.add(() -> manager.show(fragment, true));
+        undo.add(0, () -> manager.show(fragment, false));
+    }
+
+    public int d(boolean allowStateLoss) {
+        new Handler(Looper.getMainLooper()).post(() -> manager.run(this));
+        return g ? manager.stack.size() : -1;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the leanback library's list row.
+package androidx.leanback.widget;
+
+import adapters.ItemListAdapter;
+
+public class B_2 {
+
+    public final ItemListAdapter adapter;
+
+    public B_2(ItemListAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

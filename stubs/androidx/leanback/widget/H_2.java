@@ -1,0 +1,26 @@
+// Stands in for the leanback library's adapter observable.
+package androidx.leanback.widget;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class H_2 {
+
+    final List<A_2> bridges = new ArrayList<>();
+
+    public void register(A_2 bridge) {
+        bridges.add(bridge);
+    }
+
+    public void c(int start, int count) {
+        for (A_2 b : bridges) b.notifyItemRangeChanged(start, count);
+    }
+
+    public void f(int start, int count) {
+        for (A_2 b : bridges) b.notifyItemRangeRemoved(start, count);
+    }
+
+    public void notifyItemRangeInserted(int start, int count) {
+        for (A_2 b : bridges) b.notifyItemRangeInserted(start, count);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for the leanback library's presenter.
+package androidx.leanback.widget;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class Presenter {
+
+    public abstract ViewHolder onCreateViewHolder(ViewGroup parent);
+
+    public abstract void onBindViewHolder(ViewHolder holder, Object item);
+
+    public static class ViewHolder {
+
+        public final View view;
+
+        public ViewHolder(View view) {
+            this.view = view;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the leanback library's presenter selector.
+package androidx.leanback.widget;
+
+public abstract class PresenterSelector {
+    public abstract Presenter getPresenter(Object item);
+}

@@ -1,0 +1,43 @@
+// Stands in for the lifecycle library's live data: values reach observers whose owner is started.
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.X_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MutableLiveData {
+
+    Object value;
+    int version;
+    final List<Runnable> observers = new ArrayList<>();
+
+    public void d(X_2 owner, Observer o) {
+        u_2 lifecycle = owner.getLifecycle();
+        int[] seen = {0};
+        Runnable r = () -> {
+            if (!lifecycle.isAtLeastStarted() || seen[0] == version) return;
+            seen[0] = version;
+            o.onChanged(value);
+        };
+        observers.add(r);
+        lifecycle.addObserver(e -> {
+            if (e == m_2.ON_DESTROY) observers.remove(r);
+            else r.run();
+        });
+        r.run();
+    }
+
+    public void postValue(Object value) {
+        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+        version++;
+        for (Runnable r : new ArrayList<>(observers)) r.run();
+    }
+}

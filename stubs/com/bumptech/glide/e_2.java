@@ -1,0 +1,12 @@
+// Stands in for the image library's helper that gives the cards a row of a style.
+package com.bumptech.glide;
+
+import com.fongmi.android.tv.bean.Style;
+
+public class e_2 {
+
+    public static int s(Style style) {
+        String type = style == null ? "" : style.getType();
+        return type.equals("oval") ? 6 : type.equals("list") ? 1 : 5;
+    }
+}
