@@ -68,12 +68,12 @@ import graphics.EdgeInsets;
 
 import handles.Handle;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneOffset;
-import j$.time.temporal.ChronoUnit;
-import j$.time.temporal.TemporalUnit;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalUnit;
+import java.util.Collection;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.nio.charset.CharsetEncoder;
@@ -432,13 +432,13 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
             case SECONDS:
             case MINUTES:
             case HOURS:
-                input = input.m((long) amount, (TemporalUnit) unit);
+                input = input.minus((long) amount, (TemporalUnit) unit);
                 adjustsHour = false;
                 break;
             case DAYS:
             case WEEKS:
             case MONTHS:
-                input = input.m((long) amount, (TemporalUnit) unit);
+                input = input.minus((long) amount, (TemporalUnit) unit);
                 break;
             // Years go back one day further than the plain year offset.
             case YEARS:
@@ -710,7 +710,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
         }
 
         // The first unit whose patterns match is used. If none matches, ParseFailure is thrown.
-        ChronoUnit unit = (ChronoUnit) Collection$_EL.stream(calendar.asMap().entrySet())
+        ChronoUnit unit = (ChronoUnit) calendar.asMap().entrySet().stream()
             .filter(new UnitMatcher(this, time, 0))
             .map(new MultiFunction(19))
             .findFirst()
@@ -837,7 +837,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
     public MultiHolder(String name, List list) {
         kind = 20;
         primary = name;
-        secondary = DesugarCollections.unmodifiableList(list);
+        secondary = Collections.unmodifiableList(list);
     }
 
     public MultiHolder(Context context, Executor executor) {
@@ -916,7 +916,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
         if (token == null) {
             throw new IllegalArgumentException("sessionToken must not be null");
         }
-        DesugarCollections.synchronizedSet(new HashSet<>());
+        Collections.synchronizedSet(new HashSet<>());
         secondary = token;
         // API 29 and later use g_2; earlier levels use f.
         if (Build.VERSION.SDK_INT >= 29) {

@@ -1,0 +1,18 @@
+package fonts;
+
+import common.FontRequestCallback;
+
+public class FailureNotifier implements Runnable {
+    private final FontRequestCallback callback;
+    private final int reason;
+
+    public FailureNotifier(FontRequestCallback callback, int reason, int kind) {
+        this.callback = callback;
+        this.reason = reason;
+    }
+
+    @Override
+    public void run() {
+        callback.onTypefaceRequestFailed(reason);
+    }
+}

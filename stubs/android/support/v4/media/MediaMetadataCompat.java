@@ -1,0 +1,26 @@
+// Stands in for the media-compat library's metadata.
+package android.support.v4.media;
+
+import android.media.MediaMetadata;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class MediaMetadataCompat {
+
+    public static Object c;
+    public Bundle bundle;
+    public MediaMetadata b;
+
+    public static final Parcelable.Creator<MediaMetadataCompat> CREATOR = new Parcelable.Creator<MediaMetadataCompat>() {
+        public MediaMetadataCompat createFromParcel(Parcel in) {
+            MediaMetadataCompat m = new MediaMetadataCompat();
+            m.bundle = in.readBundle();
+            return m;
+        }
+
+        public MediaMetadataCompat[] newArray(int size) {
+            return new MediaMetadataCompat[size];
+        }
+    };
+}

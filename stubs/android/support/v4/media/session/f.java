@@ -1,0 +1,15 @@
+// Stands in for the media-compat library's controller.
+package android.support.v4.media.session;
+
+import android.content.Context;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+
+public class f {
+
+    public final MediaController a;
+
+    public f(Context ctx, MediaSessionCompat$Token t) {
+        a = new MediaController(ctx, (MediaSession.Token) t.getToken());
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a core-library widget marker interface.
+package androidx.core.widget;
+
+public interface j_2 {
+}

@@ -1,0 +1,6 @@
+// Stands in for the emoji library's metadata loader.
+package androidx.emoji2.text;
+
+public interface j_2 {
+    void a(com.bumptech.glide.d callback);
+}

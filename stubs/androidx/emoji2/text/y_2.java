@@ -1,0 +1,11 @@
+// Stands in for the emoji library's span.
+package androidx.emoji2.text;
+
+public class y_2 {
+
+    public final x_2 r;
+
+    public y_2(x_2 r) {
+        this.r = r;
+    }
+}

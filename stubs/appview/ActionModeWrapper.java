@@ -1,0 +1,27 @@
+// Stands in for the appcompat library's framework action-mode wrapper.
+package appview;
+
+import android.content.Context;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+
+public class ActionModeWrapper extends ActionMode {
+
+    public ActionModeWrapper(Context context, ActionModeBase mode) {
+    }
+
+    public void setTitle(CharSequence t) {}
+    public void setTitle(int t) {}
+    public void setSubtitle(CharSequence t) {}
+    public void setSubtitle(int t) {}
+    public void setCustomView(View v) {}
+    public void invalidate() {}
+    public void finish() {}
+    public Menu getMenu() { return null; }
+    public CharSequence getTitle() { return null; }
+    public CharSequence getSubtitle() { return null; }
+    public View getCustomView() { return null; }
+    public MenuInflater getMenuInflater() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the animation library's per-frame value.
+package com.airbnb.lottie;
+
+public class G_2 {
+}

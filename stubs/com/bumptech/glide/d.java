@@ -1,0 +1,17 @@
+// Stands in for the emoji loader callback (records what it is told) and the logger's trace text.
+package com.bumptech.glide;
+
+import android.util.Log;
+
+public class d {
+
+    public volatile Throwable error;
+
+    public static String t(Throwable t) {
+        return Log.getStackTraceString(t);
+    }
+
+    public void G(Throwable error) {
+        this.error = error;
+    }
+}

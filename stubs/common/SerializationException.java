@@ -1,0 +1,13 @@
+// Stands in for the serialization library's error.
+package common;
+
+public class SerializationException extends RuntimeException {
+
+    public SerializationException(String message) {
+        super(message);
+    }
+
+    public SerializationException(Throwable cause) {
+        super(cause);
+    }
+}

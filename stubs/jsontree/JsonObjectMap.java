@@ -1,0 +1,7 @@
+// Stands in for the JSON tree writer's object node.
+package jsontree;
+
+import java.util.HashMap;
+
+public class JsonObjectMap extends HashMap<String, Object> {
+}

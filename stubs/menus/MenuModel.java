@@ -1,0 +1,5 @@
+// Stands in for the appcompat library's menu model.
+package menus;
+
+public class MenuModel {
+}

@@ -1,0 +1,12 @@
+// Stands in for the HTML library's output settings.
+package nodes;
+
+import java.nio.charset.Charset;
+import java.nio.charset.CharsetEncoder;
+import java.nio.charset.StandardCharsets;
+
+public class OutputSettings {
+
+    public Charset charset = StandardCharsets.UTF_8;
+    public final ThreadLocal<CharsetEncoder> encoder = new ThreadLocal<>();
+}

@@ -1,0 +1,11 @@
+// Stands in for the drawing loop's "ready" task (counts its runs).
+package refresh;
+
+public class RefreshTask {
+
+    public int runs;
+
+    public void run() {
+        runs++;
+    }
+}

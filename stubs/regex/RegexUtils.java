@@ -1,0 +1,11 @@
+// Stands in for the HTML library's regex helper.
+package regex;
+
+import java.util.regex.Pattern;
+
+public class RegexUtils {
+
+    public static boolean find(String regex, String input) {
+        return Pattern.compile(regex).matcher(input).find();
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the drawing library's frame loop timing.
+package timing;
+
+public class FrameLoop {
+
+    public long interval, longInterval, shortInterval;
+}

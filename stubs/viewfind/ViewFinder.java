@@ -1,0 +1,19 @@
+// Stands in for the view-binding library's child view lookup.
+package viewfind;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ViewFinder {
+
+    public static View findChildViewById(int id, View root) {
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View view = group.getChildAt(i).findViewById(id);
+                if (view != null) return view;
+            }
+        }
+        return null;
+    }
+}
