@@ -32,14 +32,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.lottie.C_2;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.History;
-import com.fongmi.android.tv.ui.activity.B_2;
+import com.fongmi.android.tv.ui.activity.SettingActivity;
 import com.fongmi.android.tv.ui.activity.CrashActivity;
 import com.fongmi.android.tv.ui.activity.HistoryActivity;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.activity.SettingBackupActivity;
 import com.fongmi.android.tv.ui.activity.k_2;
 import com.fongmi.android.tv.ui.activity.s_2;
-import com.fongmi.android.tv.ui.adapter.q_2;
+import com.fongmi.android.tv.ui.adapter.RecordAdapter;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -284,14 +284,14 @@ public final class ActionRunnable implements Runnable {
                                 break;
                             case 18:
                                 HistoryActivity historyActivity = (HistoryActivity) ((K4.j_2) target).b;
-                                int itemCount = historyActivity.C.getItemCount();
-                                ((ProgressLayout) historyActivity.B.d_2).a(itemCount, true);
-                                ((RecyclerView) historyActivity.B.e).post(new k_2(historyActivity, itemCount, true));
+                                int itemCount = historyActivity.adapter.getItemCount();
+                                ((ProgressLayout) historyActivity.binding.d_2).a(itemCount, true);
+                                ((RecyclerView) historyActivity.binding.e).post(new k_2(historyActivity, itemCount, true));
                                 break;
                             case 19:
-                                q_2 listAdapter = (q_2) target;
+                                RecordAdapter listAdapter = (RecordAdapter) target;
                                 // Clears e, then rebinds every row from 0 to the current count.
-                                listAdapter.e = false;
+                                listAdapter.deleteMode = false;
                                 listAdapter.notifyItemRangeChanged(0, listAdapter.getItemCount());
                                 break;
                             case 20:
@@ -357,8 +357,8 @@ public final class ActionRunnable implements Runnable {
                                     int group = (int) (Math.log10(value) / Math.log10(1024.0));
                                     sizeText = new DecimalFormat("#,##0.#").format(value / Math.pow(1024.0, group)) + " " + units[group];
                                 }
-                                B_2 screen = (B_2) target;
-                                App.b(new A.n_2(screen, sizeText, 25));
+                                SettingActivity screen = (SettingActivity) target;
+                                App.post(new A.n_2(screen, sizeText, 25));
                                 break;
                             case 28:
                                 // 10 is the background thread priority. It stays set on this

@@ -1,6 +1,29 @@
 package com.fongmi.android.tv.ui.activity;
 
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.appcompat.app.m_2;
 
+import app.vod.list.HomeFragment;
+import com.fongmi.android.tv.R;
+
 public class HomeActivity extends m_2 {
+
+    private HomeFragment fragment;
+
+    public HomeFragment T() {
+        return fragment;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        ViewGroup frame = findViewById(R.id.home_content);
+        View view = (fragment = new HomeFragment()).performCreateView(getLayoutInflater(), frame, null);
+        frame.addView(view);
+        fragment.onViewCreated(view, null);
+    }
 }

@@ -1,0 +1,23 @@
+package app.vod.list;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.v_2;
+
+import com.fongmi.android.tv.databinding.FragmentHomeBinding;
+import com.fongmi.android.tv.ui.custom.ProgressLayout;
+
+public class HomeFragment extends v_2 {
+
+    public FragmentHomeBinding Y;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Y = FragmentHomeBinding.inflate(inflater, container, false);
+        ((ProgressLayout) Y.c).b(2);
+        return Y.getRoot();
+    }
+}

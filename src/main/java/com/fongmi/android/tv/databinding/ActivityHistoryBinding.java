@@ -1,0 +1,25 @@
+package com.fongmi.android.tv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.fongmi.android.tv.R;
+
+public class ActivityHistoryBinding {
+
+    public final View d_2;
+    public final View e;
+
+    private ActivityHistoryBinding(View root) {
+        d_2 = root;
+        e = root.findViewById(R.id.recycler);
+    }
+
+    public static ActivityHistoryBinding inflate(LayoutInflater inflater) {
+        return new ActivityHistoryBinding(inflater.inflate(R.layout.activity_history, null, false));
+    }
+
+    public View getRoot() {
+        return d_2;
+    }
+}

@@ -1,0 +1,26 @@
+package com.fongmi.android.tv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fongmi.android.tv.R;
+
+public class ActivitySettingBinding {
+
+    private final View root;
+    public final TextView cacheText;
+
+    private ActivitySettingBinding(View root) {
+        this.root = root;
+        cacheText = root.findViewById(R.id.cacheText);
+    }
+
+    public static ActivitySettingBinding inflate(LayoutInflater inflater) {
+        return new ActivitySettingBinding(inflater.inflate(R.layout.activity_setting, null, false));
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,25 @@
+package com.fongmi.android.tv.ui.activity;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import androidx.appcompat.app.m_2;
+
+import app.task.ActionRunnable;
+import com.fongmi.android.tv.App;
+
+public class CrashActivity extends m_2 {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Button button = new Button(this);
+        button.setText("Restart");
+        button.setOnClickListener(view -> App.post(new ActionRunnable(15, this)));
+        setContentView(button);
+    }
+
+    public void R() {
+        d2.r_2.h(this);
+    }
+}

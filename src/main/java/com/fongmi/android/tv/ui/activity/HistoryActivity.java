@@ -1,0 +1,26 @@
+package com.fongmi.android.tv.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fongmi.android.tv.bean.History;
+import com.fongmi.android.tv.databinding.ActivityHistoryBinding;
+import com.fongmi.android.tv.ui.adapter.RecordAdapter;
+import com.fongmi.android.tv.ui.custom.ProgressLayout;
+
+public class HistoryActivity extends m_2 {
+
+    public RecordAdapter adapter;
+    public ActivityHistoryBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((binding = ActivityHistoryBinding.inflate(getLayoutInflater())).getRoot());
+        ((RecyclerView) binding.e).setAdapter(adapter = new RecordAdapter());
+        ((ProgressLayout) binding.d_2).b(2);
+        adapter.differ.b(History.get(), new K4.j_2(1, this));
+    }
+}

@@ -1,0 +1,26 @@
+package com.fongmi.android.tv.ui.activity;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class s_2 implements Runnable {
+
+    private final Object a;
+    private final int kind;
+
+    public s_2(Object a, int kind) {
+        this.a = a;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 1:
+                View view = (View) a;
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+                break;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package d2;
+
+public interface b_2 {
+
+    void e(long nowMillis);
+}

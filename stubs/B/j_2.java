@@ -1,0 +1,33 @@
+// Stands in for the core library's typeface compat: builds a typeface from font files.
+package B;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+public class j_2 {
+
+    public static final j_2 a = new j_2();
+
+    public Typeface l(Context context, G.j_2[] fonts, int style) {
+        for (G.j_2 font : fonts) {
+            if (font.e != 0) continue;
+            try {
+                File file = new File(font.a.getPath());
+                if (!"file".equals(font.a.getScheme())) {
+                    file = File.createTempFile("font", null, context.getCacheDir());
+                    try (InputStream in = context.getContentResolver().openInputStream(font.a)) {
+                        Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+                return Typeface.createFromFile(file);
+            } catch (Exception ignored) {
+            }
+        }
+        return null;
+    }
+}

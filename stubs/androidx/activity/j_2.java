@@ -1,0 +1,7 @@
+// Stands in for the activity library's fully-drawn executor.
+package androidx.activity;
+
+public class j_2 {
+
+    public Runnable b;
+}

@@ -1,0 +1,23 @@
+// Stands in for the media library's analytics collector.
+package androidx.media3.exoplayer.analytics;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class DefaultAnalyticsCollector {
+
+    public interface Listener {
+        void onPlayerReleased();
+    }
+
+    private final Set<Listener> listeners = new LinkedHashSet<>();
+
+    public void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
+    public static void R(DefaultAnalyticsCollector c) {
+        for (Listener listener : c.listeners) listener.onPlayerReleased();
+        c.listeners.clear();
+    }
+}

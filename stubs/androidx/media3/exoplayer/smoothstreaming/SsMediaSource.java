@@ -1,0 +1,14 @@
+// Stands in for the media library's smooth-streaming source.
+package androidx.media3.exoplayer.smoothstreaming;
+
+import java.io.IOException;
+
+public class SsMediaSource {
+
+    public IOException fatalError;
+    public int manifestLoads;
+
+    public static void a(SsMediaSource s) {
+        if (s.fatalError == null) s.manifestLoads++;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for the media library's ads source.
+package androidx.media3.exoplayer.source.ads;
+
+public class AdsMediaSource {
+
+    public interface Loader {
+        void start(AdsMediaSource s);
+    }
+
+    private final Loader adsLoader;
+
+    public AdsMediaSource(Loader adsLoader) {
+        this.adsLoader = adsLoader;
+    }
+
+    public static void d(AdsMediaSource s) {
+        s.adsLoader.start(s);
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for the emoji loader callback merged with the logger's trace text; records what it is told.
+package com.bumptech.glide;
+
+import android.util.Log;
+
+public class d {
+
+    public Throwable error;
+    public C0.w_2 repo;
+
+    public static String t(Throwable t) {
+        return Log.getStackTraceString(t);
+    }
+
+    public void G(Throwable error) {
+        this.error = error;
+    }
+
+    public void H(C0.w_2 repo) {
+        this.repo = repo;
+    }
+}

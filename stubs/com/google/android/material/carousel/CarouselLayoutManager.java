@@ -1,0 +1,14 @@
+// Stands in for the material library's carousel layout manager.
+package com.google.android.material.carousel;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class CarouselLayoutManager extends RecyclerView.LayoutManager {
+
+    public Object keylineState;
+
+    public void D0() {
+        keylineState = null;
+        requestLayout();
+    }
+}

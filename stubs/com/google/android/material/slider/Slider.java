@@ -1,0 +1,22 @@
+// Stands in for the material library's slider.
+package com.google.android.material.slider;
+
+import android.content.Context;
+import android.view.View;
+
+public class Slider extends View {
+
+    private int activeThumb = -1;
+
+    public Slider(Context context) {
+        super(context);
+    }
+
+    public void setActiveThumbIndex(int index) {
+        activeThumb = index;
+    }
+
+    public int getActiveThumbIndex() {
+        return activeThumb;
+    }
+}
