@@ -6,6 +6,7 @@ import android.util.Log;
 public class d {
 
     public volatile Throwable error;
+    public C0.w_2 repo;
 
     public static String t(Throwable t) {
         return Log.getStackTraceString(t);
@@ -13,5 +14,9 @@ public class d {
 
     public void G(Throwable error) {
         this.error = error;
+    }
+
+    public void H(C0.w_2 repo) {
+        this.repo = repo;
     }
 }
