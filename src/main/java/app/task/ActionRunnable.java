@@ -290,7 +290,7 @@ public final class ActionRunnable implements Runnable {
                                 break;
                             case 19:
                                 RecordAdapter listAdapter = (RecordAdapter) target;
-                                // Clears e, then rebinds every row from 0 to the current count.
+                                // Clears deleteMode, then rebinds every row from 0 to the current count.
                                 listAdapter.deleteMode = false;
                                 listAdapter.notifyItemRangeChanged(0, listAdapter.getItemCount());
                                 break;
