@@ -3,21 +3,12 @@ package com.fongmi.android.tv;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Build;
-import android.os.Handler;
-import android.os.HandlerThread;
-import android.os.Looper;
-
-import app.util.BoxLogger;
-import app.util.LogcatWriter;
-import coroutines.JobBase;
-import coroutines.NoOpDisposable;
-import coroutines.android.HandlerDispatcher;
-import coroutines.android.MainThreadExceptionHandler;
+import android.os.*;
+import app.util.*;
+import coroutines.*;
+import coroutines.android.*;
 import coroutines.internal.MainDispatcherHolder;
-import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,7 +61,7 @@ public class SliceATest {
         int[] ran = {0};
         MainDispatcherHolder.dispatcher.scheduleResumeAfterDelay(500, () -> ran[0]++, new JobBase());
         MainDispatcherHolder.dispatcher.scheduleResumeAfterDelay(500, () -> ran[0] += 10, new JobBase()).dispose();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertEquals(1, ran[0]);
         JobBase job = new JobBase();
         CountDownLatch latch = new CountDownLatch(1);
