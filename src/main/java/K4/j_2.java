@@ -3,8 +3,10 @@ package K4;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.task.ActionRunnable;
 import app.vod.list.VodFragment;
 
+import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.bean.Style;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
@@ -23,6 +25,11 @@ public class j_2 implements Runnable, Observer {
 
     @Override
     public void run() {
+        switch (a) {
+            case 1:
+                App.post(new ActionRunnable(18, this));
+                break;
+        }
     }
 
     @Override
