@@ -1,8 +1,7 @@
 // Stands in for the collections library's list chunking.
 package O2;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class t_2 {
 

@@ -1,14 +1,8 @@
 // Stands in for the leanback library's array object adapter.
 package adapters;
 
-import androidx.leanback.widget.DiffCallback;
-import androidx.leanback.widget.H_2;
-import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.PresenterSelector;
-
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import androidx.leanback.widget.*;
+import java.util.*;
 
 public class ItemListAdapter {
 

@@ -2,14 +2,9 @@
 package spider;
 
 import com.github.catvod.Spider;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.HashMap;
-import java.util.Map;
+import org.json.*;
+import java.nio.file.*;
+import java.util.*;
 
 public class LocalSpider extends Spider {
 

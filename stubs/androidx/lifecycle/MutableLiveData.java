@@ -1,13 +1,9 @@
 // Stands in for the lifecycle library's live data: values reach observers whose owner is started.
 package androidx.lifecycle;
 
-import android.os.Handler;
-import android.os.Looper;
-
+import android.os.*;
 import androidx.fragment.app.X_2;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class MutableLiveData {
 

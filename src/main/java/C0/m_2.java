@@ -1,9 +1,7 @@
 package C0;
 
 import android.widget.Toast;
-
 import androidx.lifecycle.Observer;
-
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Result;
 

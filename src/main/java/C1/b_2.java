@@ -1,8 +1,6 @@
 package C1;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.v_2;
-
+import androidx.fragment.app.*;
 import java.util.function.Consumer;
 
 public class b_2 implements Consumer {

@@ -1,7 +1,6 @@
 package L4;
 
 import android.app.Activity;
-
 import java.util.function.Consumer;
 
 public class F_2 implements Consumer {

@@ -1,9 +1,7 @@
 package N1;
 
 import com.fongmi.android.tv.bean.Result;
-
 import config.SourceConfigHolder;
-
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 

@@ -1,12 +1,8 @@
 package N1;
 
 import androidx.lifecycle.MutableLiveData;
-
 import com.fongmi.android.tv.bean.Result;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.*;
 
 public class k_2 {
 

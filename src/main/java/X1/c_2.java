@@ -1,12 +1,8 @@
 package X1;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
+import android.view.*;
 import androidx.fragment.app.v_2;
-
 import binding.ViewBindingRoot;
 
 public abstract class c_2 extends v_2 {

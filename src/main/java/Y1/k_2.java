@@ -3,10 +3,7 @@ package Y1;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
-import androidx.leanback.widget.A_2;
-import androidx.leanback.widget.B_2;
-import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class k_2 extends Presenter {

@@ -1,9 +1,6 @@
 package Y1;
 
-import androidx.leanback.widget.B_2;
-import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.PresenterSelector;
-
+import androidx.leanback.widget.*;
 import java.util.HashMap;
 
 public class o_2 extends PresenterSelector {

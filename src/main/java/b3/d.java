@@ -1,7 +1,6 @@
 package b3;
 
 import androidx.leanback.widget.DiffCallback;
-
 import com.fongmi.android.tv.bean.Vod;
 
 public class d extends DiffCallback {

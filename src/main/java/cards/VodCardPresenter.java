@@ -2,13 +2,9 @@ package cards;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.leanback.widget.Presenter;
-
 import com.fongmi.android.tv.R;
-import com.fongmi.android.tv.bean.Style;
-import com.fongmi.android.tv.bean.Vod;
-
+import com.fongmi.android.tv.bean.*;
 import presenter.VodClickListener;
 
 public class VodCardPresenter extends Presenter {

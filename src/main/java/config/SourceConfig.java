@@ -1,14 +1,10 @@
 package config;
 
 import com.fongmi.android.tv.bean.Site;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
-
+import org.json.*;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
-
 import prefs.Prefs;
 
 public class SourceConfig {

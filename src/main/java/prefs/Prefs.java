@@ -2,7 +2,6 @@ package prefs;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-
 import com.fongmi.android.tv.App;
 
 public class Prefs {

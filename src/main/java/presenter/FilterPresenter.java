@@ -2,11 +2,8 @@ package presenter;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.leanback.widget.Presenter;
-
 import com.fongmi.android.tv.bean.Value;
-
 import cards.VodCardPresenter;
 
 public class FilterPresenter extends Presenter {

@@ -2,7 +2,6 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
-
 import androidx.lifecycle.m_2;
 
 public class FragmentActivity extends Activity {

@@ -1,13 +1,9 @@
 // Stands in for the fragment library's fragment manager.
 package androidx.fragment.app;
 
-import android.view.View;
-import android.view.ViewGroup;
-
+import android.view.*;
 import androidx.lifecycle.m_2;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.*;
 
 public class P_2 {
 

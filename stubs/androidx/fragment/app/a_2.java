@@ -1,9 +1,7 @@
 // Stands in for the fragment library's transaction.
 package androidx.fragment.app;
 
-import android.os.Handler;
-import android.os.Looper;
-
+import android.os.*;
 import java.util.ArrayList;
 
 public class a_2 {

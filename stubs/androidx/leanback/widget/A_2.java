@@ -2,11 +2,8 @@
 package androidx.leanback.widget;
 
 import android.view.ViewGroup;
-
 import adapters.ItemListAdapter;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.ArrayList;
 
 public class A_2 extends RecyclerView.Adapter {

@@ -1,8 +1,7 @@
 // Stands in for the leanback library's adapter observable.
 package androidx.leanback.widget;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class H_2 {
 

@@ -1,8 +1,7 @@
 // Stands in for the leanback library's presenter.
 package androidx.leanback.widget;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 public abstract class Presenter {
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 public class VerticalGridView extends RecyclerView {

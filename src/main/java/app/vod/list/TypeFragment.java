@@ -1,27 +1,16 @@
 package app.vod.list;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
+import android.view.*;
 import adapters.ItemListAdapter;
-
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.*;
 import androidx.leanback.widget.B_2;
-
 import app.util.MultiHolder;
-
 import binding.ViewBindingRoot;
-
 import com.fongmi.android.tv.R;
+import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.bean.Class;
-import com.fongmi.android.tv.bean.Filter;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-
+import java.util.*;
 import presenter.FilterPresenter;
 
 public class TypeFragment extends X1.c_2 {

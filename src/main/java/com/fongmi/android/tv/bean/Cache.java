@@ -1,8 +1,6 @@
 package com.fongmi.android.tv.bean;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
+import java.util.*;
 
 public class Cache {
 

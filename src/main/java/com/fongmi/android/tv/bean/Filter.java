@@ -1,7 +1,6 @@
 package com.fongmi.android.tv.bean;
 
 import org.json.JSONObject;
-
 import java.util.List;
 
 public class Filter {

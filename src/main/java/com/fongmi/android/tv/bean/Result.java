@@ -1,13 +1,7 @@
 package com.fongmi.android.tv.bean;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
+import org.json.*;
+import java.util.*;
 import java.util.function.Function;
 
 public class Result {

@@ -1,7 +1,6 @@
 package com.fongmi.android.tv.bean;
 
 import com.github.catvod.Spider;
-
 import org.json.JSONObject;
 
 public class Site {

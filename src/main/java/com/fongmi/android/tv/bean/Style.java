@@ -1,8 +1,6 @@
 package com.fongmi.android.tv.bean;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
+import android.os.*;
 import org.json.JSONObject;
 
 public class Style implements Parcelable {
@@ -38,16 +36,4 @@ public class Style implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(type);
     }
-
-    public static final Creator<Style> CREATOR = new Creator<Style>() {
-        @Override
-        public Style createFromParcel(Parcel source) {
-            return new Style(source.readString());
-        }
-
-        @Override
-        public Style[] newArray(int size) {
-            return new Style[size];
-        }
-    };
 }

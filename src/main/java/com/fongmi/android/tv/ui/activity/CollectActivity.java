@@ -2,7 +2,6 @@ package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-
 import androidx.appcompat.app.m_2;
 
 public class CollectActivity extends m_2 {

@@ -5,22 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.TextView;
-
 import androidx.appcompat.app.m_2;
 import androidx.fragment.app.a_2;
-
 import app.vod.list.TypeFragment;
-
-import com.fongmi.android.tv.App;
-import com.fongmi.android.tv.R;
-import com.fongmi.android.tv.bean.Cache;
+import com.fongmi.android.tv.*;
+import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.bean.Class;
-import com.fongmi.android.tv.bean.Result;
-
 import config.SourceConfigHolder;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class VodActivity extends m_2 {
 

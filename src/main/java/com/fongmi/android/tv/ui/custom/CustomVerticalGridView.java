@@ -4,11 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-
 import androidx.leanback.widget.VerticalGridView;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class CustomVerticalGridView extends VerticalGridView {
 
