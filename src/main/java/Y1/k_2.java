@@ -2,7 +2,6 @@ package Y1;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.leanback.widget.*;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +16,11 @@ public class k_2 extends Presenter {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
         RecyclerView row = new RecyclerView(parent.getContext());
-        row.setOrientation(LinearLayout.HORIZONTAL);
+        row.setOrientation(RecyclerView.HORIZONTAL);
         GradientDrawable space = new GradientDrawable();
         space.setSize(gap, 0);
         row.setDividerDrawable(space);
-        row.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+        row.setShowDividers(RecyclerView.SHOW_DIVIDER_MIDDLE);
         return new ViewHolder(row);
     }
 
