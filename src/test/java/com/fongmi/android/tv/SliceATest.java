@@ -36,8 +36,9 @@ public class SliceATest {
     private HandlerDispatcher quitDispatcher() {
         HandlerThread thread = new HandlerThread("t");
         thread.start();
+        Handler handler = new Handler(thread.getLooper());
         thread.quit();
-        return new HandlerDispatcher(new Handler(thread.getLooper()), false);
+        return new HandlerDispatcher(handler, false);
     }
 
     @Test
