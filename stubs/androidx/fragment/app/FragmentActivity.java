@@ -2,12 +2,17 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.m_2;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FragmentActivity extends Activity {
 
     public m_2 state = m_2.ON_CREATE;
     final P_2 manager = new P_2(this, null);
+    public final Map<Integer, ActivityResultLauncher> launchers = new HashMap<>();
 
     public P_2 getSupportFragmentManager() {
         return manager;
@@ -15,6 +20,20 @@ public class FragmentActivity extends Activity {
 
     void move(m_2 event) {
         manager.move(state = event);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int code, String[] names, int[] grants) {
+        ActivityResultLauncher launcher = launchers.remove(code);
+        if (launcher == null) super.onRequestPermissionsResult(code, names, grants);
+        else launcher.deliver(names, grants, null);
+    }
+
+    @Override
+    protected void onActivityResult(int code, int resultCode, Intent data) {
+        ActivityResultLauncher launcher = launchers.remove(code);
+        if (launcher == null) super.onActivityResult(code, resultCode, data);
+        else launcher.deliver(null, null, data);
     }
 
     @Override

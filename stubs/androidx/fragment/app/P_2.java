@@ -25,6 +25,7 @@ public class P_2 {
     void add(int id, v_2 f) {
         f.v = parent;
         f.host = host;
+        if (id == 0) return;
         ViewGroup box = (parent == null ? host.getWindow().getDecorView() : parent.view).findViewById(id);
         box.addView(f.performCreateView(host.getLayoutInflater(), box, null));
         f.onViewCreated(f.view, null);

@@ -32,6 +32,10 @@ public class v_2 {
         return child == null ? child = new P_2(m(), this) : child;
     }
 
+    public androidx.activity.result.ActivityResultLauncher registerForActivityResult(int contract, androidx.activity.result.a_2 callback) {
+        return new androidx.activity.result.ActivityResultLauncher(this, contract, callback);
+    }
+
     public void G(boolean hidden) {
     }
 

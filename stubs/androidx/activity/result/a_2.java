@@ -1,0 +1,6 @@
+// Stands in for the activity library's result callback.
+package androidx.activity.result;
+
+public interface a_2 {
+    void a(Object result);
+}
