@@ -1,0 +1,8 @@
+package callbacks;
+
+import com.fongmi.android.tv.bean.Live;
+
+public interface LiveCallback {
+
+    void setLive(Live live);
+}

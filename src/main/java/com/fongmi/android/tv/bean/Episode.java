@@ -1,0 +1,19 @@
+package com.fongmi.android.tv.bean;
+
+public class Episode {
+
+    private final String name, url;
+
+    public Episode(String name, String url) {
+        this.name = name;
+        this.url = url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,22 @@
+package com.fongmi.android.tv.bean;
+
+import java.util.List;
+
+public class Flag {
+
+    private final String name;
+    private final List<Episode> episodes;
+
+    public Flag(String name, List<Episode> episodes) {
+        this.name = name;
+        this.episodes = episodes;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<Episode> getEpisodes() {
+        return episodes;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the compat library's alert dialog parameters.
+package androidx.appcompat.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+public class e_2 {
+
+    public final Context a;
+    public CharSequence d, f, positive, neutral;
+    public DialogInterface.OnClickListener onPositive, onNeutral;
+
+    public e_2(Context a) {
+        this.a = a;
+    }
+}

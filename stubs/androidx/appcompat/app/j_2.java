@@ -1,0 +1,12 @@
+// Stands in for the compat library's alert dialog.
+package androidx.appcompat.app;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+public class j_2 extends AlertDialog {
+
+    public j_2(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,45 @@
+// Stands in for the crash library's reporter: the error screen's extras, its details text and the restart.
+package crashreport;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Process;
+
+import crashconfig.CrashConfig;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class CrashReporter {
+
+    public static final String EXTRA_STACK_TRACE = "stack_trace", EXTRA_CONFIG = "config";
+    public static Application application;
+
+    public static CrashConfig getConfigFromIntent(Intent intent) {
+        return (CrashConfig) intent.getSerializableExtra(EXTRA_CONFIG);
+    }
+
+    public static String getErrorDetails(Context context, Intent intent) {
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            version = "Unknown";
+        }
+        return "Build version: " + version + "\nCurrent date: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date())
+                + "\nDevice: " + Build.MANUFACTURER + " " + Build.MODEL + "\nOS version: Android " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT
+                + ")\n\nStack trace:\n" + intent.getStringExtra(EXTRA_STACK_TRACE);
+    }
+
+    public static void restartApplication(Activity activity, CrashConfig config) {
+        Intent intent = new Intent(activity, config.restartActivityClass).addFlags(0x10208000).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        activity.finish();
+        activity.startActivity(intent);
+        Process.killProcess(Process.myPid());
+        System.exit(10);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the media player: records what it is told to play, decodes nothing.
+package player;
+
+import com.fongmi.android.tv.bean.Parse;
+
+public class Players {
+
+    public Parse parse;
+    public String url;
+
+    public void start(String url) {
+        this.url = parse != null && !parse.getUrl().isEmpty() ? parse.getUrl() + url : url;
+    }
+}
