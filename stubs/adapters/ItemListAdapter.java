@@ -35,6 +35,12 @@ public class ItemListAdapter {
         observable.f(index, count);
     }
 
+    public void clear() {
+        int size = items.size();
+        items.clear();
+        if (size > 0) observable.f(0, size);
+    }
+
     public void p(List list, DiffCallback diff) {
         List old = new ArrayList(items);
         items.clear();

@@ -1,18 +1,13 @@
 // Stands in for the crash library's reporter: the error screen's extras, its details text and the restart.
 package crashreport;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Build;
+import android.app.*;
+import android.content.*;
+import android.os.*;
 import android.os.Process;
-
 import crashconfig.CrashConfig;
-
 import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import java.util.*;
 
 public final class CrashReporter {
 
@@ -24,15 +19,13 @@ public final class CrashReporter {
     }
 
     public static String getErrorDetails(Context context, Intent intent) {
-        String version;
+        String version = "Unknown";
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (Exception e) {
-            version = "Unknown";
+        } catch (Exception ignored) {
         }
-        return "Build version: " + version + "\nCurrent date: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date())
-                + "\nDevice: " + Build.MANUFACTURER + " " + Build.MODEL + "\nOS version: Android " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT
-                + ")\n\nStack trace:\n" + intent.getStringExtra(EXTRA_STACK_TRACE);
+        return "Build version: " + version + "\nCurrent date: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()) + "\nDevice: " + Build.MANUFACTURER + " " + Build.MODEL
+                + "\nOS version: Android " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")\n\nStack trace:\n" + intent.getStringExtra(EXTRA_STACK_TRACE);
     }
 
     public static void restartApplication(Activity activity, CrashConfig config) {

@@ -5,6 +5,7 @@ import com.github.catvod.Spider;
 import org.json.*;
 import java.nio.file.*;
 import java.util.*;
+import java.util.function.Predicate;
 
 public class LocalSpider extends Spider {
 
@@ -34,6 +35,22 @@ public class LocalSpider extends Spider {
             if (match && skip-- <= 0) list.put(vod);
         }
         return new JSONObject(Map.of("page", pg, "list", list)).toString();
+    }
+
+    @Override
+    public String detailContent(List<String> ids) {
+        return find(vod -> ids.contains(vod.optString("vod_id")));
+    }
+
+    @Override
+    public String searchContent(String key, boolean quick) {
+        return find(vod -> vod.optString("vod_name").contains(key));
+    }
+
+    String find(Predicate<JSONObject> match) {
+        JSONArray all = data.optJSONArray("list"), list = new JSONArray();
+        for (int i = 0; i < all.length(); i++) if (match.test(all.optJSONObject(i))) list.put(all.optJSONObject(i));
+        return new JSONObject(Map.of("list", list)).toString();
     }
 
     @Override

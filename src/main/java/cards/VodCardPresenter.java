@@ -6,6 +6,7 @@ import androidx.leanback.widget.Presenter;
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.*;
 import presenter.VodClickListener;
+import ui.listeners.ActivityClickListener;
 
 public class VodCardPresenter extends Presenter {
 
@@ -35,6 +36,8 @@ public class VodCardPresenter extends Presenter {
     @Override
     public void onBindViewHolder(ViewHolder holder, Object item) {
         ((TextView) holder.view).setText(((Vod) item).getName());
+        String type = style == null ? "" : style.getType();
+        holder.view.setOnClickListener(new ActivityClickListener(this, item, type.equals("oval") ? 2 : type.equals("list") ? 3 : 1));
         holder.view.setOnLongClickListener(view -> listener.onVodLongClick((Vod) item));
     }
 }

@@ -1,32 +1,95 @@
 package config;
 
-import com.fongmi.android.tv.bean.Site;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import com.fongmi.android.tv.bean.*;
+import com.fongmi.android.tv.db.AppDatabase;
+import com.github.catvod.bean.b_2;
 import org.json.*;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.HashMap;
+import java.util.*;
 import prefs.Prefs;
 
 public class SourceConfig {
 
     String url;
-    final HashMap<String, Site> sites = new HashMap<>();
+    final LinkedHashMap<String, Site> sites = new LinkedHashMap<>();
+    List<Parse> parses;
+    List<Live> lives;
+    List<b_2> doh;
+    Parse parse;
 
-    public synchronized Site getSite(String key) {
+    synchronized SourceConfig check() {
         String now = Prefs.getString("url");
         if (!now.equals(url)) load(url = now);
-        return sites.getOrDefault(key, new Site(new JSONObject()));
+        return this;
+    }
+
+    public synchronized Site getSite(String key) {
+        return check().sites.getOrDefault(key, new Site(new JSONObject()));
     }
 
     void load(String url) {
         sites.clear();
+        parse = null;
+        JSONObject json = new JSONObject();
         try (InputStream in = new URL(url.contains("://") ? url : "file:" + url).openStream()) {
-            JSONArray array = new JSONObject(new String(in.readAllBytes())).getJSONArray("sites");
+            JSONArray array = (json = new JSONObject(new String(in.readAllBytes()))).getJSONArray("sites");
             for (int i = 0; i < array.length(); i++) {
                 Site site = new Site(array.getJSONObject(i));
                 sites.put(site.getKey(), site);
             }
         } catch (Exception ignored) {
         }
+        parses = Result.map(json.optJSONArray("parses"), Parse::new);
+        lives = Result.map(json.optJSONArray("lives"), Live::new);
+        doh = Result.map(json.optJSONArray("doh"), item -> new b_2(item.optString("name"), item.optString("url")));
+        doh.add(0, new b_2("System", ""));
+    }
+
+    public static int getConfigId() {
+        String url = SourceConfigHolder.INSTANCE.check().url;
+        SQLiteDatabase db = AppDatabase.get();
+        db.execSQL("INSERT OR IGNORE INTO config(url) VALUES(?)", new Object[]{url});
+        return (int) DatabaseUtils.longForQuery(db, "SELECT id FROM config WHERE url = ?", new String[]{url});
+    }
+
+    public Config getConfig() {
+        return Config.find(getConfigId());
+    }
+
+    public Site getHomeSite() {
+        List<Site> list = getSites();
+        return list.isEmpty() ? new Site(new JSONObject()) : list.get(0);
+    }
+
+    public synchronized List<Site> getSites() {
+        return new ArrayList<>(check().sites.values());
+    }
+
+    public synchronized List<Parse> getParses() {
+        return check().parses;
+    }
+
+    public synchronized Parse getParse() {
+        if (check().parse == null) {
+            String name = DatabaseUtils.stringForQuery(AppDatabase.get(), "SELECT ifnull(parse, '') FROM config WHERE id = ?", new String[]{String.valueOf(getConfigId())});
+            for (Parse item : parses) if (parse == null || item.getName().equals(name)) parse = item;
+        }
+        return parse;
+    }
+
+    public synchronized void setParse(Config config, Parse parse, boolean save) {
+        this.parse = parse;
+        if (save) AppDatabase.get().execSQL("UPDATE config SET parse = ? WHERE id = ?", new Object[]{parse.getName(), config.id});
+    }
+
+    public synchronized List<Live> getLives() {
+        return check().lives;
+    }
+
+    public synchronized List<b_2> getDoh() {
+        return check().doh;
     }
 }

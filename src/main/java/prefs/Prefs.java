@@ -14,6 +14,10 @@ public class Prefs {
         return prefs().getString(key, "");
     }
 
+    public static int getInt(String key) {
+        return prefs().getInt(key, 0);
+    }
+
     public static void put(Object value, String key) {
         prefs().edit().putString(key, (String) value).apply();
     }

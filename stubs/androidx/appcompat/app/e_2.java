@@ -1,8 +1,7 @@
 // Stands in for the compat library's alert dialog parameters.
 package androidx.appcompat.app;
 
-import android.content.Context;
-import android.content.DialogInterface;
+import android.content.*;
 
 public class e_2 {
 

@@ -1,9 +1,7 @@
 // Stands in for the compat library's alert dialog builder.
 package androidx.appcompat.app;
 
-import android.content.Context;
-import android.content.DialogInterface;
-
+import android.content.*;
 import com.fongmi.android.tv.R;
 
 public class i_2 {

@@ -115,13 +115,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 CrashReporter.restartApplication((DefaultErrorActivity) this.source, (CrashConfig) this.item);
                 return;
             case 1:
-                ((VodClickListener) ((VodCardPresenter) this.source).listener).onItemClick((Vod) this.item);
+                ((VodClickListener) ((VodCardPresenter) this.source).listener).onVodClick((Vod) this.item);
                 return;
             case 2:
-                ((VodClickListener) ((VodCardPresenter) this.source).listener).onItemClick((Vod) this.item);
+                ((VodClickListener) ((VodCardPresenter) this.source).listener).onVodClick((Vod) this.item);
                 return;
             case 3:
-                ((VodClickListener) ((VodCardPresenter) this.source).listener).onItemClick((Vod) this.item);
+                ((VodClickListener) ((VodCardPresenter) this.source).listener).onVodClick((Vod) this.item);
                 return;
             case 4: {
                 TextPresenter textPresenter = (TextPresenter) this.source;
@@ -179,7 +179,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 } else {
                     vodFragment.extendMap.remove(key);
                 }
-                vodFragment.reload();
+                vodFragment.refresh();
                 return;
             }
             case 10: {

@@ -53,7 +53,9 @@ public class TypeFragment extends X1.c_2 {
         } else {
             ArrayList rows = new ArrayList();
             for (Filter filter : (List<Filter>) f.filters) {
-                ItemListAdapter values = new ItemListAdapter(new FilterPresenter(filter.getKey()));
+                FilterPresenter presenter = new FilterPresenter(filter.getKey());
+                ItemListAdapter values = new ItemListAdapter(presenter);
+                presenter.row = new FilterRow(f, values);
                 values.items.addAll(filter.getValue());
                 rows.add(new B_2(values));
             }

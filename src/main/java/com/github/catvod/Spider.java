@@ -1,6 +1,6 @@
 package com.github.catvod;
 
-import java.util.HashMap;
+import java.util.*;
 
 public class Spider {
 
@@ -16,6 +16,14 @@ public class Spider {
     }
 
     public String action(String action) {
+        return "";
+    }
+
+    public String detailContent(List<String> ids) {
+        return "";
+    }
+
+    public String searchContent(String key, boolean quick) {
         return "";
     }
 }

@@ -17,6 +17,10 @@ public class App extends Application {
         handler.post(runnable);
     }
 
+    public static void post(Runnable runnable, long delayMs) {
+        handler.postDelayed(runnable, delayMs);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

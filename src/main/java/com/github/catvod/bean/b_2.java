@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 public class b_2 {
 
-    private final String name, url;
+    final String name, url;
 
     public b_2(String name, String url) {
         this.name = name;

@@ -1,15 +1,12 @@
 package com.fongmi.android.tv.bean;
 
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class Button {
 
-    private static final Map<Integer, Button> map = new LinkedHashMap<>();
-    private final int id;
-    private final String name;
+    static final Map<Integer, Button> map = new LinkedHashMap<>();
+    final int id;
+    final String name;
     public boolean selected;
 
     public Button(int id, String name) {
@@ -22,7 +19,7 @@ public class Button {
     }
 
     public static List<Button> all() {
-        return Arrays.asList(new Button(1, "Live"), new Button(2, "History"), new Button(3, "Keep"), new Button(4, "Setting"));
+        return List.of(new Button(1, "Live"), new Button(2, "History"), new Button(3, "Keep"), new Button(4, "Setting"));
     }
 
     public int getId() {

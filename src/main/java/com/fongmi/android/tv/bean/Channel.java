@@ -1,29 +1,25 @@
 package com.fongmi.android.tv.bean;
 
 import org.json.JSONObject;
-
 import java.util.List;
 
 public class Channel {
 
-    private final String name, url;
-    private final List<EpgData> epg;
+    final JSONObject json;
 
-    public Channel(JSONObject object) {
-        name = object.optString("name");
-        url = object.optString("url");
-        epg = Live.list(object.optJSONArray("epg"), EpgData::new);
+    public Channel(JSONObject json) {
+        this.json = json;
     }
 
     public String getName() {
-        return name;
+        return json.optString("name");
     }
 
     public String getUrl() {
-        return url;
+        return json.optString("url");
     }
 
     public List<EpgData> getEpg() {
-        return epg;
+        return Result.map(json.optJSONArray("epg"), EpgData::new);
     }
 }

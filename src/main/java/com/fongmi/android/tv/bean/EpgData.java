@@ -4,28 +4,25 @@ import org.json.JSONObject;
 
 public class EpgData {
 
-    private final String title;
-    private final long start, end;
+    final JSONObject json;
 
-    public EpgData(JSONObject object) {
-        title = object.optString("title");
-        start = object.optLong("start");
-        end = object.optLong("end");
+    public EpgData(JSONObject json) {
+        this.json = json;
     }
 
     public String getTitle() {
-        return title;
+        return json.optString("title");
     }
 
     public long getStart() {
-        return start;
+        return json.optLong("start");
     }
 
     public long getEnd() {
-        return end;
+        return json.optLong("end");
     }
 
     public boolean isFuture() {
-        return start > System.currentTimeMillis();
+        return getStart() > System.currentTimeMillis();
     }
 }

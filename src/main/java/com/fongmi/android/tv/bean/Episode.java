@@ -2,7 +2,7 @@ package com.fongmi.android.tv.bean;
 
 public class Episode {
 
-    private final String name, url;
+    final String name, url;
 
     public Episode(String name, String url) {
         this.name = name;

@@ -4,8 +4,8 @@ import java.util.List;
 
 public class Flag {
 
-    private final String name;
-    private final List<Episode> episodes;
+    final String name;
+    final List<Episode> episodes;
 
     public Flag(String name, List<Episode> episodes) {
         this.name = name;

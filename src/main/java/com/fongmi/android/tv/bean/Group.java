@@ -1,24 +1,21 @@
 package com.fongmi.android.tv.bean;
 
 import org.json.JSONObject;
-
 import java.util.List;
 
 public class Group {
 
-    private final String name;
-    private final List<Channel> channel;
+    final JSONObject json;
 
-    public Group(JSONObject object) {
-        name = object.optString("name");
-        channel = Live.list(object.optJSONArray("channel"), Channel::new);
+    public Group(JSONObject json) {
+        this.json = json;
     }
 
     public String getName() {
-        return name;
+        return json.optString("name");
     }
 
     public List<Channel> getChannel() {
-        return channel;
+        return Result.map(json.optJSONArray("channel"), Channel::new);
     }
 }

@@ -1,16 +1,17 @@
 package com.fongmi.android.tv.bean;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import android.database.Cursor;
+import com.fongmi.android.tv.db.AppDatabase;
+import config.SourceConfig;
+import java.util.*;
 
 public class History {
 
-    private static final Map<String, History> items = new HashMap<>();
     private final String key;
     private final String vodName;
     private final long createTime;
+    public String vodPic;
+    public int cid;
 
     public History(String key, String vodName, long createTime) {
         this.key = key;
@@ -22,25 +23,59 @@ public class History {
         return key;
     }
 
+    public String getSiteKey() {
+        return (key + "@@@").split("@@@", -1)[0];
+    }
+
+    public String getVodId() {
+        return (key + "@@@").split("@@@", -1)[1];
+    }
+
     public String getVodName() {
         return vodName;
+    }
+
+    public String getVodPic() {
+        return vodPic;
     }
 
     public long getCreateTime() {
         return createTime;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof History h && h.key.equals(key) && h.createTime == createTime;
+    }
+
+    @Override
+    public int hashCode() {
+        return key.hashCode();
+    }
+
+    public History delete() {
+        AppDatabase.get().delete("history", "key = ? AND cid = ?", new String[]{key, "" + cid});
+        return this;
+    }
+
+    public static void delete(int cid) {
+        AppDatabase.get().delete("history", "cid = ?", new String[]{"" + cid});
+    }
+
     public static void a(List<History> list) {
-        synchronized (items) {
-            for (History item : list) items.merge(item.key, item, (old, now) -> old.createTime >= now.createTime ? old : now);
-        }
+        for (History item : list) AppDatabase.get().execSQL("INSERT INTO history VALUES(?, ?, ?, ?, ?) ON CONFLICT(key, cid) DO UPDATE SET vodName = excluded.vodName, vodPic = excluded.vodPic, createTime = excluded.createTime WHERE excluded.createTime > createTime", new Object[]{item.key, item.cid = SourceConfig.getConfigId(), item.vodName, item.vodPic, item.createTime});
     }
 
     public static List<History> get() {
-        synchronized (items) {
-            List<History> list = new ArrayList<>(items.values());
-            list.sort((x, y) -> Long.compare(y.createTime, x.createTime));
-            return list;
+        List<History> list = new ArrayList<>();
+        try (Cursor c = AppDatabase.get().rawQuery("SELECT * FROM history WHERE cid = ? ORDER BY createTime DESC", new String[]{"" + SourceConfig.getConfigId()})) {
+            while (c.moveToNext()) {
+                History item = new History(c.getString(0), c.getString(2), c.getLong(4));
+                item.cid = c.getInt(1);
+                item.vodPic = c.getString(3);
+                list.add(item);
+            }
         }
+        return list;
     }
 }

@@ -1,31 +1,27 @@
 package com.fongmi.android.tv.bean;
 
 import android.database.Cursor;
-
 import com.fongmi.android.tv.db.AppDatabase;
+import java.util.*;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class Keep {
-
-    private final int cid;
-    private final String siteKey, vodId, vodName, vodPic;
+public class Keep extends History {
 
     public Keep(int cid, String siteKey, String vodId, String vodName, String vodPic) {
+        super(siteKey + "@@@" + vodId, vodName, System.currentTimeMillis());
         this.cid = cid;
-        this.siteKey = siteKey;
-        this.vodId = vodId;
-        this.vodName = vodName;
         this.vodPic = vodPic;
     }
 
+    public int getCid() {
+        return cid;
+    }
+
     public void save() {
-        AppDatabase.get().execSQL("INSERT OR REPLACE INTO keep VALUES(?, ?, ?, ?, ?, ?)", new Object[]{cid, siteKey, vodId, vodName, vodPic, System.currentTimeMillis()});
+        AppDatabase.get().execSQL("INSERT OR REPLACE INTO keep VALUES(?, ?, ?, ?, ?, ?)", new Object[]{cid, getSiteKey(), getVodId(), getVodName(), vodPic, getCreateTime()});
     }
 
     public Keep delete() {
-        AppDatabase.get().delete("keep", "cid = ? AND siteKey = ? AND vodId = ?", new String[]{String.valueOf(cid), siteKey, vodId});
+        AppDatabase.get().delete("keep", "cid = ? AND siteKey = ? AND vodId = ?", new String[]{"" + cid, getSiteKey(), getVodId()});
         return this;
     }
 
@@ -35,25 +31,5 @@ public class Keep {
             while (c.moveToNext()) list.add(new Keep(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4)));
         }
         return list;
-    }
-
-    public int getCid() {
-        return cid;
-    }
-
-    public String getSiteKey() {
-        return siteKey;
-    }
-
-    public String getVodId() {
-        return vodId;
-    }
-
-    public String getVodName() {
-        return vodName;
-    }
-
-    public String getVodPic() {
-        return vodPic;
     }
 }

@@ -1,33 +1,21 @@
 package com.fongmi.android.tv.bean;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
-
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 
 public class Live {
 
-    private final String name;
-    private final List<Group> groups;
+    final JSONObject json;
 
-    public Live(JSONObject object) {
-        name = object.optString("name");
-        groups = list(object.optJSONArray("group"), Group::new);
-    }
-
-    public static <T> List<T> list(JSONArray array, Function<JSONObject, T> item) {
-        List<T> list = new ArrayList<>();
-        for (int i = 0; array != null && i < array.length(); i++) list.add(item.apply(array.optJSONObject(i)));
-        return list;
+    public Live(JSONObject json) {
+        this.json = json;
     }
 
     public String getName() {
-        return name;
+        return json.optString("name");
     }
 
     public List<Group> getGroups() {
-        return groups;
+        return Result.map(json.optJSONArray("group"), Group::new);
     }
 }

@@ -4,18 +4,17 @@ import org.json.JSONObject;
 
 public class Parse {
 
-    private final String name, url;
+    final JSONObject json;
 
-    public Parse(JSONObject object) {
-        name = object.optString("name");
-        url = object.optString("url");
+    public Parse(JSONObject json) {
+        this.json = json;
     }
 
     public String getName() {
-        return name;
+        return json.optString("name");
     }
 
     public String getUrl() {
-        return url;
+        return json.optString("url");
     }
 }

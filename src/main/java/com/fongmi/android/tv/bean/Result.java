@@ -17,7 +17,7 @@ public class Result {
         return result;
     }
 
-    static List map(JSONArray array, Function<JSONObject, Object> make) {
+    public static List map(JSONArray array, Function<JSONObject, Object> make) {
         List list = new ArrayList();
         for (int i = 0; array != null && i < array.length(); i++) list.add(make.apply(array.optJSONObject(i)));
         return list;

@@ -17,6 +17,14 @@ public class Value {
         return n;
     }
 
+    public String getV() {
+        return v;
+    }
+
+    public void setActivated(Value clicked) {
+        activated = this == clicked ? !activated : false;
+    }
+
     public boolean isActivated() {
         return activated;
     }

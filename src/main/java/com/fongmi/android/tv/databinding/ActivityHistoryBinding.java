@@ -9,10 +9,12 @@ public class ActivityHistoryBinding {
 
     public final View d_2;
     public final View e;
+    public final View deleteButton;
 
     private ActivityHistoryBinding(View root) {
         d_2 = root;
         e = root.findViewById(R.id.recycler);
+        deleteButton = root.findViewById(R.id.deleteButton);
     }
 
     public static ActivityHistoryBinding inflate(LayoutInflater inflater) {

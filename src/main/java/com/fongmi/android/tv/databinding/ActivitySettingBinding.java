@@ -9,11 +9,13 @@ import com.fongmi.android.tv.R;
 public class ActivitySettingBinding {
 
     private final View root;
-    public final TextView cacheText;
+    public final TextView cacheText, dohText, buttonsText;
 
     private ActivitySettingBinding(View root) {
         this.root = root;
         cacheText = root.findViewById(R.id.cacheText);
+        dohText = root.findViewById(R.id.dohText);
+        buttonsText = root.findViewById(R.id.buttonsText);
     }
 
     public static ActivitySettingBinding inflate(LayoutInflater inflater) {

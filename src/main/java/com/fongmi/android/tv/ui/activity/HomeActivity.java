@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.m_2;
+import androidx.fragment.app.a_2;
 
+import app.vod.list.HistoryFragment;
 import app.vod.list.HomeFragment;
 import com.fongmi.android.tv.R;
 
@@ -25,5 +27,8 @@ public class HomeActivity extends m_2 {
         View view = (fragment = new HomeFragment()).performCreateView(getLayoutInflater(), frame, null);
         frame.addView(view);
         fragment.onViewCreated(view, null);
+        a_2 transaction = new a_2(getSupportFragmentManager());
+        transaction.f(R.id.home_history, new HistoryFragment(), null, 1);
+        transaction.d(false);
     }
 }

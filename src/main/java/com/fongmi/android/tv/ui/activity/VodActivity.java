@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.TextView;
-import androidx.appcompat.app.m_2;
 import androidx.fragment.app.a_2;
 import app.vod.list.TypeFragment;
 import com.fongmi.android.tv.*;
@@ -13,8 +12,10 @@ import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.bean.Class;
 import config.SourceConfigHolder;
 import java.util.*;
+import presenter.*;
+import screen.ScreenBase;
 
-public class VodActivity extends m_2 {
+public class VodActivity extends ScreenBase implements ClassClickListener {
 
     public TypeFragment fragment;
 
@@ -34,6 +35,7 @@ public class VodActivity extends m_2 {
     }
 
     void show(Result result, String key) {
+        list(findViewById(R.id.vod_class), new ItemPresenter(this)).d(0, result.getTypes());
         for (Class type : (List<Class>) result.getTypes()) {
             Cache.put(type.getTypeId(), (List) result.getFilters().getOrDefault(type.getTypeId(), new ArrayList()));
             if (!type.getTypeId().equals(getIntent().getStringExtra("typeId"))) continue;
@@ -42,6 +44,15 @@ public class VodActivity extends m_2 {
             transaction.f(R.id.vod_frame, fragment = TypeFragment.newInstance(key, type), null, 1);
             transaction.d(false);
         }
+    }
+
+    @Override
+    public void onClassClick(Class type) {
+        ((TextView) findViewById(R.id.vod_header)).setText(type.getTypeName());
+        a_2 transaction = new a_2(getSupportFragmentManager());
+        transaction.hide(fragment);
+        transaction.f(R.id.vod_frame, fragment = TypeFragment.newInstance(getIntent().getStringExtra("key"), type), null, 1);
+        transaction.d(false);
     }
 
     @Override

@@ -7,10 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g_2;
 
 import com.fongmi.android.tv.bean.History;
+import com.fongmi.android.tv.bean.Keep;
+
+import ui.listeners.ActivityClickListener;
 
 public class RecordAdapter extends RecyclerView.Adapter {
 
     public boolean deleteMode;
+    public Object owner;
     public final g_2 differ = new g_2(this);
 
     @Override
@@ -27,7 +31,9 @@ public class RecordAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(((History) differ.f.get(position)).getVodName());
+        Object item = differ.f.get(position);
+        ((TextView) holder.itemView).setText(((History) item).getVodName());
+        holder.itemView.setOnClickListener(new ActivityClickListener(this, item, item instanceof Keep ? 21 : 20));
         holder.itemView.setActivated(deleteMode);
     }
 }

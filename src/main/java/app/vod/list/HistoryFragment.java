@@ -1,0 +1,43 @@
+package app.vod.list;
+
+import android.view.*;
+import adapters.ItemListAdapter;
+import androidx.leanback.widget.*;
+import androidx.recyclerview.widget.RecyclerView;
+import app.util.MultiHolder;
+import binding.ViewBindingRoot;
+import com.fongmi.android.tv.R;
+import com.fongmi.android.tv.bean.History;
+import java.util.List;
+import presenter.HistoryPresenter;
+
+public class HistoryFragment extends X1.c_2 {
+
+    public HistoryPresenter presenter;
+    public ItemListAdapter adapter, rowsAdapter;
+    B_2 row;
+
+    @Override
+    public ViewBindingRoot inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return new MultiHolder(inflater.inflate(R.layout.fragment_history, container, false), null, 6);
+    }
+
+    @Override
+    public void setupView() {
+        adapter = new ItemListAdapter(presenter = new HistoryPresenter(this));
+        adapter.d(0, History.get());
+        Y1.o_2 selector = new Y1.o_2();
+        selector.Q(new Y1.k_2(16, 1, 1), HistoryPresenter.class);
+        rowsAdapter = new ItemListAdapter(selector);
+        if (!adapter.items.isEmpty()) rowsAdapter.d(0, List.of(row = new B_2(adapter)));
+        ((RecyclerView) getView().findViewById(R.id.history_grid)).setAdapter(new A_2(rowsAdapter));
+    }
+
+    @Override
+    public void bindListeners() {
+    }
+
+    public int getRowIndex() {
+        return rowsAdapter.items.indexOf(row);
+    }
+}

@@ -1,0 +1,57 @@
+package com.fongmi.android.tv.ui.activity;
+
+import android.os.Bundle;
+import adapters.ItemListAdapter;
+import androidx.appcompat.app.m_2;
+import callbacks.LiveCallback;
+import com.fongmi.android.tv.R;
+import com.fongmi.android.tv.bean.*;
+import com.fongmi.android.tv.ui.adapter.LiveAdapter;
+import config.SourceConfigHolder;
+import dialog.DialogSession;
+import java.util.List;
+import player.Players;
+import presenter.LivePresenter;
+import static screen.ScreenBase.*;
+
+public class LiveActivity extends m_2 implements LiveCallback {
+
+    public final Players players = new Players();
+    ItemListAdapter groups, channels, epg;
+    Channel channel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_live);
+        groups = list(findViewById(R.id.live_group), new LivePresenter(this));
+        channels = list(findViewById(R.id.live_channel), new LivePresenter(this));
+        epg = list(findViewById(R.id.live_epg), new LivePresenter(this));
+        findViewById(R.id.live_source).setOnClickListener(view -> {
+            DialogSession session = new DialogSession(this, this);
+            session.show(new LiveAdapter(session, SourceConfigHolder.INSTANCE.getLives()));
+        });
+        List<Live> lives = SourceConfigHolder.INSTANCE.getLives();
+        if (!lives.isEmpty()) setLive(lives.get(0));
+    }
+
+    @Override
+    public void setLive(Live live) {
+        set(groups, live.getGroups());
+        set(channels, List.of());
+        set(epg, List.of());
+    }
+
+    public void onGroupClick(Group group) {
+        set(channels, group.getChannel());
+    }
+
+    public void onChannelClick(Channel channel) {
+        players.start((this.channel = channel).getUrl());
+        set(epg, channel.getEpg());
+    }
+
+    public void onEpgClick(EpgData data) {
+        players.start(channel.getUrl() + "?playseek=" + data.getStart() + "-" + data.getEnd());
+    }
+}

@@ -1,0 +1,8 @@
+package presenter;
+
+import com.fongmi.android.tv.bean.Class;
+
+public interface ClassClickListener {
+
+    void onClassClick(Class type);
+}

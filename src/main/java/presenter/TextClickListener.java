@@ -1,0 +1,8 @@
+package presenter;
+
+import android.widget.TextView;
+
+public interface TextClickListener {
+
+    void onTextClick(TextView view);
+}

@@ -1,0 +1,26 @@
+package presenter;
+
+import android.view.ViewGroup;
+import androidx.leanback.widget.Presenter;
+import ui.listeners.ActivityClickListener;
+
+public class TextPresenter extends Presenter {
+
+    public final Object listener;
+
+    public TextPresenter(TextClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        TextViewHolder holder = TextViewHolder.of(parent);
+        holder.view.setOnClickListener(new ActivityClickListener(this, holder, 4));
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, Object item) {
+        ((TextViewHolder) holder).binding.text.setText((String) item);
+    }
+}

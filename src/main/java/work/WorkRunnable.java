@@ -1,0 +1,25 @@
+package work;
+
+import java.io.File;
+
+public class WorkRunnable implements Runnable {
+
+    final int kind;
+
+    public WorkRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 9) clear(E0.b_2.j());
+    }
+
+    static void clear(File dir) {
+        File[] files = dir.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            clear(files[i]);
+            files[i].delete();
+        }
+    }
+}
