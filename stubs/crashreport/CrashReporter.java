@@ -14,9 +14,7 @@ public final class CrashReporter {
     public static final String EXTRA_STACK_TRACE = "stack_trace", EXTRA_CONFIG = "config";
     public static Application application;
 
-    public static CrashConfig getConfigFromIntent(Intent intent) {
-        return (CrashConfig) intent.getSerializableExtra(EXTRA_CONFIG);
-    }
+    public static CrashConfig getConfigFromIntent(Intent intent) { return (CrashConfig) intent.getSerializableExtra(EXTRA_CONFIG); }
 
     public static String getErrorDetails(Context context, Intent intent) {
         String version = "Unknown";

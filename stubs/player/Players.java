@@ -8,7 +8,5 @@ public class Players {
     public Parse parse;
     public String url;
 
-    public void start(String url) {
-        this.url = parse != null && !parse.getUrl().isEmpty() ? parse.getUrl() + url : url;
-    }
+    public void start(String url) { this.url = parse != null && !parse.getUrl().isEmpty() ? parse.getUrl() + url : url; }
 }

@@ -6,7 +6,5 @@ public class HttpClient {
 
     public b_2 doh;
 
-    public void setDoh(b_2 doh) {
-        this.doh = doh;
-    }
+    public void setDoh(b_2 doh) { this.doh = doh; }
 }

@@ -4,7 +4,5 @@ public class HttpClients {
 
     static final HttpClient client = new HttpClient();
 
-    public static HttpClient get() {
-        return client;
-    }
+    public static HttpClient get() { return client; }
 }

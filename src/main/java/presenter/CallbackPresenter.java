@@ -8,14 +8,10 @@ public class CallbackPresenter extends Presenter {
 
     public final Object listener;
 
-    public CallbackPresenter(Object listener) {
-        this.listener = listener;
-    }
+    public CallbackPresenter(Object listener) { this.listener = listener; }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return TextViewHolder.of(parent);
-    }
+    public ViewHolder onCreateViewHolder(ViewGroup parent) { return TextViewHolder.of(parent); }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, Object item) {

@@ -9,17 +9,11 @@ public class EpisodePresenter extends Presenter {
 
     public final VideoActivity listener;
 
-    public EpisodePresenter(VideoActivity listener) {
-        this.listener = listener;
-    }
+    public EpisodePresenter(VideoActivity listener) { this.listener = listener; }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return TextViewHolder.of(parent);
-    }
+    public ViewHolder onCreateViewHolder(ViewGroup parent) { return TextViewHolder.of(parent); }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, Object item) {
-        TextViewHolder.bind(holder.view, this, item, 7, ((Episode) item).getName());
-    }
+    public void onBindViewHolder(ViewHolder holder, Object item) { TextViewHolder.bind(holder.view, this, item, 7, ((Episode) item).getName()); }
 }

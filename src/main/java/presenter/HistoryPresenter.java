@@ -13,14 +13,10 @@ public class HistoryPresenter extends Presenter {
     public final HistoryFragment fragment;
     public boolean deleteMode;
 
-    public HistoryPresenter(HistoryFragment fragment) {
-        this.fragment = fragment;
-    }
+    public HistoryPresenter(HistoryFragment fragment) { this.fragment = fragment; }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return TextViewHolder.of(parent);
-    }
+    public ViewHolder onCreateViewHolder(ViewGroup parent) { return TextViewHolder.of(parent); }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, Object item) {

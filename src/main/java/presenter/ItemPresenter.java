@@ -11,14 +11,10 @@ public class ItemPresenter extends Presenter {
 
     public final Object owner;
 
-    public ItemPresenter(Object owner) {
-        this.owner = owner;
-    }
+    public ItemPresenter(Object owner) { this.owner = owner; }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return TextViewHolder.of(parent);
-    }
+    public ViewHolder onCreateViewHolder(ViewGroup parent) { return TextViewHolder.of(parent); }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, Object item) {

@@ -8,17 +8,11 @@ public class KeywordPresenter extends Presenter {
 
     public final VideoActivityListener listener;
 
-    public KeywordPresenter(VideoActivityListener listener) {
-        this.listener = listener;
-    }
+    public KeywordPresenter(VideoActivityListener listener) { this.listener = listener; }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return TextViewHolder.of(parent);
-    }
+    public ViewHolder onCreateViewHolder(ViewGroup parent) { return TextViewHolder.of(parent); }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, Object item) {
-        TextViewHolder.bind(holder.view, this, item, 14, (String) item);
-    }
+    public void onBindViewHolder(ViewHolder holder, Object item) { TextViewHolder.bind(holder.view, this, item, 14, (String) item); }
 }

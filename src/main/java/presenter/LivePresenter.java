@@ -9,14 +9,10 @@ public class LivePresenter extends Presenter {
 
     public final LiveActivity listener;
 
-    public LivePresenter(LiveActivity listener) {
-        this.listener = listener;
-    }
+    public LivePresenter(LiveActivity listener) { this.listener = listener; }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return TextViewHolder.of(parent);
-    }
+    public ViewHolder onCreateViewHolder(ViewGroup parent) { return TextViewHolder.of(parent); }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, Object item) {

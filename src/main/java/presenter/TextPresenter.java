@@ -8,9 +8,7 @@ public class TextPresenter extends Presenter {
 
     public final Object listener;
 
-    public TextPresenter(TextClickListener listener) {
-        this.listener = listener;
-    }
+    public TextPresenter(TextClickListener listener) { this.listener = listener; }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
@@ -20,7 +18,5 @@ public class TextPresenter extends Presenter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, Object item) {
-        ((TextViewHolder) holder).binding.text.setText((String) item);
-    }
+    public void onBindViewHolder(ViewHolder holder, Object item) { ((TextViewHolder) holder).binding.text.setText((String) item); }
 }

@@ -15,9 +15,7 @@ public class TextViewHolder extends Presenter.ViewHolder {
         this.binding = binding;
     }
 
-    public static TextViewHolder of(ViewGroup parent) {
-        return new TextViewHolder(AdapterTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-    }
+    public static TextViewHolder of(ViewGroup parent) { return new TextViewHolder(AdapterTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)); }
 
     public static void bind(View view, Object source, Object item, int kind, CharSequence text) {
         ((TextView) view).setText(text);

@@ -9,7 +9,5 @@ public class e_2 {
     public CharSequence d, f, positive, neutral;
     public DialogInterface.OnClickListener onPositive, onNeutral;
 
-    public e_2(Context a) {
-        this.a = a;
-    }
+    public e_2(Context a) { this.a = a; }
 }

@@ -8,9 +8,7 @@ public class i_2 {
 
     public final e_2 a;
 
-    public i_2(Context context) {
-        a = new e_2(context);
-    }
+    public i_2(Context context) { a = new e_2(context); }
 
     public i_2 setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
         a.positive = a.a.getText(textId);

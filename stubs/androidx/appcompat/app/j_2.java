@@ -6,7 +6,5 @@ import android.content.Context;
 
 public class j_2 extends AlertDialog {
 
-    public j_2(Context context) {
-        super(context);
-    }
+    public j_2(Context context) { super(context); }
 }

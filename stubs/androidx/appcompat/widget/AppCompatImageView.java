@@ -7,7 +7,5 @@ import android.widget.ImageView;
 
 public class AppCompatImageView extends ImageView {
 
-    public AppCompatImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public AppCompatImageView(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -5,7 +5,5 @@ import prefs.Prefs;
 
 public class f {
 
-    public static int B() {
-        return Prefs.getInt("flag_mode");
-    }
+    public static int B() { return Prefs.getInt("flag_mode"); }
 }

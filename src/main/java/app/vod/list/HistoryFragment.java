@@ -18,9 +18,7 @@ public class HistoryFragment extends X1.c_2 {
     B_2 row;
 
     @Override
-    public ViewBindingRoot inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        return new MultiHolder(inflater.inflate(R.layout.fragment_history, container, false), null, 6);
-    }
+    public ViewBindingRoot inflateBinding(LayoutInflater inflater, ViewGroup container) { return new MultiHolder(inflater.inflate(R.layout.fragment_history, container, false), null, 6); }
 
     @Override
     public void setupView() {
@@ -37,7 +35,5 @@ public class HistoryFragment extends X1.c_2 {
     public void bindListeners() {
     }
 
-    public int getRowIndex() {
-        return rowsAdapter.items.indexOf(row);
-    }
+    public int getRowIndex() { return rowsAdapter.items.indexOf(row); }
 }

@@ -11,12 +11,8 @@ public class b_2 {
         this.url = url;
     }
 
-    public String d() {
-        return name;
-    }
+    public String d() { return name; }
 
     @Override
-    public String toString() {
-        return "{\"name\":" + JSONObject.quote(name) + ",\"url\":" + JSONObject.quote(url) + "}";
-    }
+    public String toString() { return "{\"name\":" + JSONObject.quote(name) + ",\"url\":" + JSONObject.quote(url) + "}"; }
 }

@@ -14,19 +14,8 @@ public class Button {
         this.name = name;
     }
 
-    public static Map<Integer, Button> getButtonsMap() {
-        return map;
-    }
-
-    public static List<Button> all() {
-        return List.of(new Button(1, "Live"), new Button(2, "History"), new Button(3, "Keep"), new Button(4, "Setting"));
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
+    public static Map<Integer, Button> getButtonsMap() { return map; }
+    public static List<Button> all() { return List.of(new Button(1, "Live"), new Button(2, "History"), new Button(3, "Keep"), new Button(4, "Setting")); }
+    public int getId() { return id; }
+    public String getName() { return name; }
 }

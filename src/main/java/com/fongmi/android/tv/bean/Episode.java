@@ -9,11 +9,6 @@ public class Episode {
         this.url = url;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public String getUrl() {
-        return url;
-    }
+    public String getName() { return name; }
+    public String getUrl() { return url; }
 }

@@ -12,11 +12,6 @@ public class Flag {
         this.episodes = episodes;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public List<Episode> getEpisodes() {
-        return episodes;
-    }
+    public String getName() { return name; }
+    public List<Episode> getEpisodes() { return episodes; }
 }

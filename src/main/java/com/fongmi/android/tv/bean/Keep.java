@@ -12,13 +12,8 @@ public class Keep extends History {
         this.vodPic = vodPic;
     }
 
-    public int getCid() {
-        return cid;
-    }
-
-    public void save() {
-        AppDatabase.get().execSQL("INSERT OR REPLACE INTO keep VALUES(?, ?, ?, ?, ?, ?)", new Object[]{cid, getSiteKey(), getVodId(), getVodName(), vodPic, getCreateTime()});
-    }
+    public int getCid() { return cid; }
+    public void save() { AppDatabase.get().execSQL("INSERT OR REPLACE INTO keep VALUES(?, ?, ?, ?, ?, ?)", new Object[]{cid, getSiteKey(), getVodId(), getVodName(), vodPic, getCreateTime()}); }
 
     public Keep delete() {
         AppDatabase.get().delete("keep", "cid = ? AND siteKey = ? AND vodId = ?", new String[]{"" + cid, getSiteKey(), getVodId()});

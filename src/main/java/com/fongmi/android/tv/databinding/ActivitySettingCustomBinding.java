@@ -8,15 +8,7 @@ public class ActivitySettingCustomBinding {
 
     public final TextView cacheDirText;
 
-    ActivitySettingCustomBinding(TextView cacheDirText) {
-        this.cacheDirText = cacheDirText;
-    }
-
-    public static ActivitySettingCustomBinding inflate(LayoutInflater inflater) {
-        return new ActivitySettingCustomBinding((TextView) inflater.inflate(R.layout.activity_setting_custom, null));
-    }
-
-    public View getRoot() {
-        return cacheDirText;
-    }
+    ActivitySettingCustomBinding(TextView cacheDirText) { this.cacheDirText = cacheDirText; }
+    public static ActivitySettingCustomBinding inflate(LayoutInflater inflater) { return new ActivitySettingCustomBinding((TextView) inflater.inflate(R.layout.activity_setting_custom, null)); }
+    public View getRoot() { return cacheDirText; }
 }

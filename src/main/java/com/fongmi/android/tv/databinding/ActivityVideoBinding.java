@@ -21,11 +21,6 @@ public class ActivityVideoBinding {
         control = new ViewControlBinding(root.findViewById(R.id.parseList));
     }
 
-    public static ActivityVideoBinding inflate(LayoutInflater inflater) {
-        return new ActivityVideoBinding(inflater.inflate(R.layout.activity_video, null));
-    }
-
-    public View getRoot() {
-        return root;
-    }
+    public static ActivityVideoBinding inflate(LayoutInflater inflater) { return new ActivityVideoBinding(inflater.inflate(R.layout.activity_video, null)); }
+    public View getRoot() { return root; }
 }

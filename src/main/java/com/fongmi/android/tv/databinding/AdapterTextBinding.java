@@ -9,16 +9,9 @@ public class AdapterTextBinding implements ViewBindingRoot {
 
     public final TextView text;
 
-    AdapterTextBinding(TextView text) {
-        this.text = text;
-    }
-
-    public static AdapterTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        return new AdapterTextBinding((TextView) inflater.inflate(R.layout.adapter_text, parent, attach));
-    }
+    AdapterTextBinding(TextView text) { this.text = text; }
+    public static AdapterTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return new AdapterTextBinding((TextView) inflater.inflate(R.layout.adapter_text, parent, attach)); }
 
     @Override
-    public View getRoot() {
-        return text;
-    }
+    public View getRoot() { return text; }
 }

@@ -6,7 +6,5 @@ public class ViewControlBinding {
 
     public final View parseList;
 
-    ViewControlBinding(View parseList) {
-        this.parseList = parseList;
-    }
+    ViewControlBinding(View parseList) { this.parseList = parseList; }
 }

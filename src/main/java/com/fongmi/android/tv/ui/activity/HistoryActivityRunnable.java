@@ -6,12 +6,8 @@ public class HistoryActivityRunnable implements Runnable {
 
     final HistoryActivity activity;
 
-    public HistoryActivityRunnable(HistoryActivity activity, int kind) {
-        this.activity = activity;
-    }
+    public HistoryActivityRunnable(HistoryActivity activity, int kind) { this.activity = activity; }
 
     @Override
-    public void run() {
-        ((ProgressLayout) activity.binding.d_2).a(activity.adapter.getItemCount(), true);
-    }
+    public void run() { ((ProgressLayout) activity.binding.d_2).a(activity.adapter.getItemCount(), true); }
 }

@@ -6,12 +6,8 @@ public class KeepActivityRunnable implements Runnable {
 
     final KeepActivity activity;
 
-    public KeepActivityRunnable(KeepActivity activity, int kind) {
-        this.activity = activity;
-    }
+    public KeepActivityRunnable(KeepActivity activity, int kind) { this.activity = activity; }
 
     @Override
-    public void run() {
-        ((ProgressLayout) activity.binding.d_2).a(activity.adapter.getItemCount(), true);
-    }
+    public void run() { ((ProgressLayout) activity.binding.d_2).a(activity.adapter.getItemCount(), true); }
 }

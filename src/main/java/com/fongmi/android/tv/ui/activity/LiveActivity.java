@@ -24,9 +24,10 @@ public class LiveActivity extends m_2 implements LiveCallback {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live);
-        groups = list(findViewById(R.id.live_group), new LivePresenter(this));
-        channels = list(findViewById(R.id.live_channel), new LivePresenter(this));
-        epg = list(findViewById(R.id.live_epg), new LivePresenter(this));
+        LivePresenter presenter = new LivePresenter(this);
+        groups = list(findViewById(R.id.live_group), presenter);
+        channels = list(findViewById(R.id.live_channel), presenter);
+        epg = list(findViewById(R.id.live_epg), presenter);
         findViewById(R.id.live_source).setOnClickListener(view -> {
             DialogSession session = new DialogSession(this, this);
             session.show(new LiveAdapter(session, SourceConfigHolder.INSTANCE.getLives()));
@@ -42,16 +43,12 @@ public class LiveActivity extends m_2 implements LiveCallback {
         set(epg, List.of());
     }
 
-    public void onGroupClick(Group group) {
-        set(channels, group.getChannel());
-    }
+    public void onGroupClick(Group group) { set(channels, group.getChannel()); }
 
     public void onChannelClick(Channel channel) {
         players.start((this.channel = channel).getUrl());
         set(epg, channel.getEpg());
     }
 
-    public void onEpgClick(EpgData data) {
-        players.start(channel.getUrl() + "?playseek=" + data.getStart() + "-" + data.getEnd());
-    }
+    public void onEpgClick(EpgData data) { players.start(channel.getUrl() + "?playseek=" + data.getStart() + "-" + data.getEnd()); }
 }

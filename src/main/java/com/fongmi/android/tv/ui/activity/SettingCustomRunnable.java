@@ -7,12 +7,8 @@ public class SettingCustomRunnable implements Runnable {
 
     final int kind;
 
-    public SettingCustomRunnable(SettingCustomActivity activity, int kind) {
-        this.kind = kind;
-    }
+    public SettingCustomRunnable(SettingCustomActivity activity, int kind) { this.kind = kind; }
 
     @Override
-    public void run() {
-        if (kind == 1) new File(Prefs.getString("thunder_cache_dir")).mkdirs();
-    }
+    public void run() { if (kind == 1) new File(Prefs.getString("thunder_cache_dir")).mkdirs(); }
 }

@@ -4,7 +4,5 @@ public class VideoActivityListener {
 
     public final VideoActivity activity;
 
-    public VideoActivityListener(VideoActivity activity) {
-        this.activity = activity;
-    }
+    public VideoActivityListener(VideoActivity activity) { this.activity = activity; }
 }

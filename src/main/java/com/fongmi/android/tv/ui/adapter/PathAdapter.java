@@ -17,17 +17,11 @@ public class PathAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
-    }
+    public int getItemCount() { return items.size(); }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(TextViewHolder.of(parent).view);
-    }
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return new RecyclerView.ViewHolder(TextViewHolder.of(parent).view); }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TextViewHolder.bind(holder.itemView, this, items.get(position), 18, items.get(position));
-    }
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { TextViewHolder.bind(holder.itemView, this, items.get(position), 18, items.get(position)); }
 }
