@@ -24,21 +24,15 @@ public class ActivityResultLauncher {
 
     public void launch(Object input) {
         FragmentActivity host = fragment.m();
-        int code = ++codes & 0xffff;
+        int code = ++codes;
         host.launchers.put(code, this);
         if (contract == FOR_RESULT) host.startActivityForResult((Intent) input, code);
         else host.requestPermissions(contract == PERMISSION ? new String[]{(String) input} : (String[]) input, code);
     }
 
     public void deliver(String[] names, int[] grants, Intent data) {
-        if (contract == FOR_RESULT) {
-            callback.a(data);
-        } else if (contract == PERMISSION) {
-            callback.a(grants.length > 0 && grants[0] == 0);
-        } else {
-            LinkedHashMap<String, Boolean> map = new LinkedHashMap<>();
-            for (int i = 0; i < names.length; i++) map.put(names[i], grants[i] == 0);
-            callback.a(map);
-        }
+        LinkedHashMap<String, Boolean> map = new LinkedHashMap<>();
+        for (int i = 0; names != null && i < names.length; i++) map.put(names[i], grants[i] == 0);
+        callback.a(contract == FOR_RESULT ? data : contract == PERMISSION ? map.containsValue(true) : map);
     }
 }

@@ -1,5 +1,8 @@
 package app.task;
 
+import static android.provider.Settings.*;
+import static androidx.activity.result.ActivityResultLauncher.*;
+
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +25,7 @@ public class PermissionFragment extends v_2 {
     public PermissionOptions pb;
 
     public PermissionFragment() {
-        for (int t = 0; t < 9; t++) launchers[t] = registerForActivityResult(t == 1 ? ActivityResultLauncher.PERMISSIONS : t == 2 || t == 8 ? ActivityResultLauncher.PERMISSION : ActivityResultLauncher.FOR_RESULT, new ResultHandler(this, t));
+        for (int t = 0; t < 9; t++) launchers[t] = registerForActivityResult(t == 1 ? PERMISSIONS : t == 2 || t == 8 ? PERMISSION : FOR_RESULT, new ResultHandler(this, t));
     }
 
     public boolean isAlive() {
@@ -43,7 +46,7 @@ public class PermissionFragment extends v_2 {
     private boolean has(int type) {
         FragmentActivity activity = m();
         switch (type) {
-            case 3: return Settings.canDrawOverlays(activity);
+            case 3: return canDrawOverlays(activity);
             case 4: return Settings.System.canWrite(activity);
             case 5: return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
             case 6: return activity.getPackageManager().canRequestPackageInstalls();
@@ -61,41 +64,16 @@ public class PermissionFragment extends v_2 {
         task.onCancel();
     }
 
-    public void requestNow(PermissionOptions pb, Set<String> names, PickCallback task) {
-        launch(pb, task, 1, names.toArray(new String[0]));
-    }
+    public void requestNow(PermissionOptions pb, Set<String> names, PickCallback task) { launch(pb, task, 1, names.toArray(new String[0])); }
+    public void requestBackgroundLocationNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 2, PermissionOptions.SPECIAL.get(0)); }
+    public void requestOverlayNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 3, screen(ACTION_MANAGE_OVERLAY_PERMISSION)); }
+    public void requestWriteSettingsNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 4, screen(ACTION_MANAGE_WRITE_SETTINGS)); }
+    public void requestManageStorageNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 5, screen(ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)); }
+    public void requestInstallPackagesNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 6, screen(ACTION_MANAGE_UNKNOWN_APP_SOURCES)); }
+    public void requestNotificationNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 7, screen(ACTION_APP_NOTIFICATION_SETTINGS).putExtra(EXTRA_APP_PACKAGE, m().getPackageName())); }
+    public void requestBodySensorsBackgroundNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 8, PermissionOptions.SPECIAL.get(6)); }
 
-    public void requestBackgroundLocationNow(PermissionOptions pb, PickCallback task) {
-        launch(pb, task, 2, PermissionOptions.SPECIAL.get(0));
-    }
-
-    public void requestOverlayNow(PermissionOptions pb, PickCallback task) {
-        launch(pb, task, 3, screen(Settings.ACTION_MANAGE_OVERLAY_PERMISSION));
-    }
-
-    public void requestWriteSettingsNow(PermissionOptions pb, PickCallback task) {
-        launch(pb, task, 4, screen(Settings.ACTION_MANAGE_WRITE_SETTINGS));
-    }
-
-    public void requestManageStorageNow(PermissionOptions pb, PickCallback task) {
-        launch(pb, task, 5, screen(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION));
-    }
-
-    public void requestInstallPackagesNow(PermissionOptions pb, PickCallback task) {
-        launch(pb, task, 6, screen(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES));
-    }
-
-    public void requestNotificationNow(PermissionOptions pb, PickCallback task) {
-        launch(pb, task, 7, screen(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, m().getPackageName()));
-    }
-
-    public void requestBodySensorsBackgroundNow(PermissionOptions pb, PickCallback task) {
-        launch(pb, task, 8, PermissionOptions.SPECIAL.get(6));
-    }
-
-    public void forwardToSettings() {
-        launchers[0].launch(screen(Settings.ACTION_APPLICATION_DETAILS_SETTINGS));
-    }
+    public void forwardToSettings() { launchers[0].launch(screen(ACTION_APPLICATION_DETAILS_SETTINGS)); }
 
     public void onNormalResult(Map<String, Boolean> r) {
         if (!isAlive()) return;
@@ -115,31 +93,11 @@ public class PermissionFragment extends v_2 {
         }
     }
 
-    public void onBackgroundLocationResult(boolean granted) {
-        onNormalResult(Map.of(PermissionOptions.SPECIAL.get(0), granted));
-    }
-
-    public void onBodySensorsBackgroundResult(boolean granted) {
-        onNormalResult(Map.of(PermissionOptions.SPECIAL.get(6), granted));
-    }
-
-    public void onOverlayResult() {
-        result(3);
-    }
-
-    public void onWriteSettingsResult() {
-        result(4);
-    }
-
-    public void onManageStorageResult() {
-        result(5);
-    }
-
-    public void onInstallPackagesResult() {
-        result(6);
-    }
-
-    public void onNotificationResult() {
-        result(7);
-    }
+    public void onBackgroundLocationResult(boolean granted) { onNormalResult(Map.of(PermissionOptions.SPECIAL.get(0), granted)); }
+    public void onBodySensorsBackgroundResult(boolean granted) { onNormalResult(Map.of(PermissionOptions.SPECIAL.get(6), granted)); }
+    public void onOverlayResult() { result(3); }
+    public void onWriteSettingsResult() { result(4); }
+    public void onManageStorageResult() { result(5); }
+    public void onInstallPackagesResult() { result(6); }
+    public void onNotificationResult() { result(7); }
 }

@@ -42,7 +42,5 @@ public class PermissionStep implements PickCallback, Runnable {
     }
 
     @Override
-    public void run() {
-        request();
-    }
+    public void run() { request(); }
 }

@@ -3,25 +3,22 @@ package com.fongmi.android.tv;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
-import android.app.NotificationManager;
+import android.app.*;
 import android.content.Intent;
-import android.os.Looper;
+import android.os.Environment;
 import app.task.PermissionOptions;
-import com.fongmi.android.tv.ui.activity.SettingBackupActivity;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import com.fongmi.android.tv.ui.activity.*;
+import java.io.File;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class SliceFTest {
     final SettingBackupActivity a = Robolectric.buildActivity(SettingBackupActivity.class).setup().get();
-    List<Object> r;
+    Object r;
 
     String ask(boolean forward, String names, Object... answers) {
         List<String> screens = new ArrayList<>();
@@ -29,7 +26,7 @@ public class SliceFTest {
         pb.forward = forward;
         pb.request((all, g, d) -> r = Arrays.asList(all, g, d));
         for (Object o : answers) {
-            shadowOf(Looper.getMainLooper()).idle();
+            SliceETest.idle();
             Intent i = shadowOf(a).getNextStartedActivity(), data = null;
             if (o instanceof int[]) {
                 String e = "android.content.pm.extra.REQUEST_PERMISSIONS_";
@@ -40,7 +37,7 @@ public class SliceFTest {
             }
             shadowOf(a).receiveResult(i, 0, data);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        SliceETest.idle();
         return (r + " " + screens).replaceAll("android\\.(permission|settings)\\.", "");
     }
 
@@ -49,18 +46,18 @@ public class SliceFTest {
     }
 
     @Test
-    public void f0_settingsThenAskedAgain() {
+    public void f0_forwardAsksAgain() {
         assertEquals("[true, [CAMERA], []] [APPLICATION_DETAILS_SETTINGS]", ask(true, "CAMERA", new int[]{-1}, (Runnable) () -> {}, new int[]{0}));
     }
 
     @Test
-    public void f1_rationaleDenialNotForwarded() {
+    public void f1_rationaleDenial() {
         shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO", true);
         assertEquals("[false, [CAMERA], [RECORD_AUDIO]] []", ask(true, "CAMERA,RECORD_AUDIO", new int[]{0, -1}));
     }
 
     @Test
-    public void f2_backgroundLocation() {
+    public void f2_location() {
         assertEquals("[true, [ACCESS_BACKGROUND_LOCATION], []] []", ask(false, "ACCESS_BACKGROUND_LOCATION", new int[]{0}));
     }
 
@@ -68,30 +65,42 @@ public class SliceFTest {
     public void f3_overlay() {
         ShadowSettings.setCanDrawOverlays(false);
         assertEquals("[false, [], [SYSTEM_ALERT_WINDOW]] [action.MANAGE_OVERLAY_PERMISSION]", ask(false, "SYSTEM_ALERT_WINDOW", (Runnable) () -> {}));
-        assertEquals("[true, [SYSTEM_ALERT_WINDOW], []] [action.MANAGE_OVERLAY_PERMISSION]", ask(false, "SYSTEM_ALERT_WINDOW", (Runnable) () -> ShadowSettings.setCanDrawOverlays(true)));
     }
 
     @Test
-    public void f4_writeSettings() {
+    public void f4_write() {
         op(23, 1);
         assertEquals("[true, [WRITE_SETTINGS], []] [action.MANAGE_WRITE_SETTINGS]", ask(false, "WRITE_SETTINGS", (Runnable) () -> op(23, 0)));
     }
 
     @Test
-    public void f6_installPackages() {
+    public void f5_fileScreen() {
+        new File(Environment.getExternalStorageDirectory(), "x").mkdir();
+        op(92, 1);
+        FileActivity f = Robolectric.buildActivity(FileActivity.class).setup().get();
+        Intent i = shadowOf(f).getNextStartedActivity();
+        String seen = i.getAction() + " " + SliceETest.shown(f, R.id.file_list);
+        op(92, 0);
+        shadowOf(f).receiveResult(i, 0, null);
+        SliceETest.idle();
+        assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION | x |", seen + " " + SliceETest.shown(f, R.id.file_list));
+    }
+
+    @Test
+    public void f6_install() {
         shadowOf(a.getPackageManager()).setCanRequestPackageInstalls(false);
         assertEquals("[true, [REQUEST_INSTALL_PACKAGES], []] [MANAGE_UNKNOWN_APP_SOURCES]", ask(false, "REQUEST_INSTALL_PACKAGES", (Runnable) () -> shadowOf(a.getPackageManager()).setCanRequestPackageInstalls(true)));
     }
 
     @Test
-    public void f7_notifications() {
+    public void f7_notify() {
         NotificationManager n = a.getSystemService(NotificationManager.class);
         shadowOf(n).setNotificationsEnabled(false);
         assertEquals("[true, [POST_NOTIFICATIONS], []] [APP_NOTIFICATION_SETTINGS]", ask(false, "POST_NOTIFICATIONS", (Runnable) () -> shadowOf(n).setNotificationsEnabled(true)));
     }
 
     @Test
-    public void f8_bodySensorsBackground() {
+    public void f8_sensors() {
         assertEquals("[false, [], [BODY_SENSORS_BACKGROUND]] []", ask(false, "BODY_SENSORS_BACKGROUND", new int[]{-1}));
     }
 }

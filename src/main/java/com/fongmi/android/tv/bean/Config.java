@@ -1,0 +1,15 @@
+package com.fongmi.android.tv.bean;
+
+import android.database.DatabaseUtils;
+import com.fongmi.android.tv.db.AppDatabase;
+
+public class Config {
+
+    public int id;
+
+    public static Config find(int id) {
+        Config config = new Config();
+        config.id = id;
+        return DatabaseUtils.queryNumEntries(AppDatabase.get(), "config", "id = ?", new String[]{"" + id}) > 0 ? config : null;
+    }
+}
