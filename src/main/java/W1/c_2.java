@@ -1,15 +1,51 @@
 package W1;
 
 import app.task.ActionRunnable;
+import app.vod.list.TypeFragment;
+import android.widget.TextView;
+import androidx.fragment.app.a_2;
 import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.R;
+import com.fongmi.android.tv.bean.*;
+import com.fongmi.android.tv.bean.Class;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
+import config.SourceConfigHolder;
+import java.util.*;
 
-public class c_2 {
+public class c_2 implements Runnable {
 
     public final Object n;
+    public Site site;
+    public Result result;
 
     public c_2(HomeActivity n) {
         this.n = n;
+    }
+
+    @Override
+    public void run() {
+        if (result == null) {
+            HomeActivity.PROXY.startProxy();
+            site = SourceConfigHolder.INSTANCE.getHomeSite();
+            result = Result.fromJson(site.getSpider().homeContent(true));
+            App.post(this);
+            return;
+        }
+        HomeActivity activity = (HomeActivity) n;
+        List<Class> types = result.getTypes();
+        Map filters = result.getFilters();
+        List<String> names = new ArrayList<>();
+        for (Class type : types) {
+            Cache.put(type.getTypeId(), (List) filters.getOrDefault(type.getTypeId(), new ArrayList()));
+            names.add(type.getTypeName());
+        }
+        ((TextView) activity.findViewById(R.id.home_types)).setText(String.join(", ", names));
+        if (!types.isEmpty()) {
+            a_2 transaction = new a_2(activity.getSupportFragmentManager());
+            transaction.f(R.id.home_type, TypeFragment.newInstance(site.getKey(), types.get(0)), null, 1);
+            transaction.d(false);
+        }
+        done();
     }
 
     public void done() {

@@ -1,0 +1,41 @@
+package com.fongmi.android.tv;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+import app.vod.list.*;
+import com.fongmi.android.tv.ui.activity.HomeActivity;
+import com.fongmi.android.tv.ui.custom.ProgressLayout;
+import java.io.File;
+import java.nio.file.*;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void g1_homeListsSampleSite() throws Exception {
+        prefs.Prefs.put(new File("stubs/sample/config.json").getAbsolutePath(), "url");
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        String names = "";
+        for (int i = 0; i < 100 && names.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            TypeFragment type = (TypeFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_type);
+            if (type != null && type.getCurrent() != null && ((ProgressLayout) a.T().Y.c).progress.getVisibility() != 0)
+                names = SliceDTest.text(((VodFragment) type.getCurrent()).binding.d_2).replaceAll("[| ]+$", "").replace(" ", ", ");
+        }
+        String types = ((TextView) a.findViewById(R.id.home_types)).getText().toString();
+        System.out.println("Types: " + types + "\n" + types.split(",")[0] + " page 1: " + names);
+        JSONObject data = new JSONObject(Files.readString(Path.of("stubs/sample/data.json")));
+        assertEquals(data.getJSONArray("class").getJSONObject(1).getString("type_name"), types.split(", ")[1]);
+        assertEquals(data.getJSONArray("list").getJSONObject(2).getString("vod_name"), names.split(", ")[2]);
+        assertTrue(((TextView) a.findViewById(R.id.home_header)).getText().toString().matches("\\d\\d:\\d\\d"));
+        assertTrue(com.github.catvod.Proxy.getPort() >= 9978);
+    }
+}
