@@ -1,13 +1,10 @@
-// Stands in for the core library's typeface compat: builds a typeface from font files.
+// Stands in for the core library's typeface compat.
 package B;
 
 import android.content.Context;
 import android.graphics.Typeface;
-
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.io.*;
+import java.nio.file.*;
 
 public class j_2 {
 

@@ -1,15 +1,13 @@
 // Stands in for the media library's stream-draining helper.
 package V0;
 
-import java.io.ByteArrayInputStream;
-import java.io.IOException;
+import java.io.*;
 
 public class j_2 {
 
     public static void b(ByteArrayInputStream in) {
-        in.readAllBytes();
-        try {
-            in.close();
+        try (in) {
+            in.readAllBytes();
         } catch (IOException ignored) {
         }
     }

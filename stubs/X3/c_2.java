@@ -7,9 +7,7 @@ public class c_2 {
 
     final v_2 owner;
 
-    public c_2(v_2 owner) {
-        this.owner = owner;
-    }
+    public c_2(v_2 owner) { this.owner = owner; }
 
     public Object w(Class cls) {
         try {

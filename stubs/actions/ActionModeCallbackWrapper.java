@@ -3,11 +3,8 @@ package actions;
 
 import android.content.Context;
 import android.view.ActionMode;
-
-import appview.ActionModeBase;
-import appview.ActionModeWrapper;
+import appview.*;
 import collection.SimpleMap;
-
 import java.util.HashMap;
 
 public class ActionModeCallbackWrapper {

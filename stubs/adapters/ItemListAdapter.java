@@ -21,9 +21,7 @@ public class ItemListAdapter {
         selector = null;
     }
 
-    public Presenter getPresenter(Object item) {
-        return presenter != null ? presenter : selector.getPresenter(item);
-    }
+    public Presenter getPresenter(Object item) { return presenter != null ? presenter : selector.getPresenter(item); }
 
     public void d(int index, Collection c) {
         items.addAll(index, c);
@@ -35,11 +33,7 @@ public class ItemListAdapter {
         observable.f(index, count);
     }
 
-    public void clear() {
-        int size = items.size();
-        items.clear();
-        if (size > 0) observable.f(0, size);
-    }
+    public void clear() { removeItems(0, items.size()); }
 
     public void p(List list, DiffCallback diff) {
         List old = new ArrayList(items);

@@ -2,15 +2,11 @@
 package appview;
 
 import android.content.Context;
-import android.view.ActionMode;
-import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.View;
+import android.view.*;
 
 public class ActionModeWrapper extends ActionMode {
 
-    public ActionModeWrapper(Context context, ActionModeBase mode) {
-    }
+    public ActionModeWrapper(Context context, ActionModeBase mode) {}
 
     public void setTitle(CharSequence t) {}
     public void setTitle(int t) {}

@@ -8,11 +8,7 @@ public class FontRequestCallback {
     public Typeface typeface;
     public int reason;
 
-    public void onTypefaceRetrieved(Typeface tf) {
-        typeface = tf;
-    }
+    public void onTypefaceRetrieved(Typeface tf) { typeface = tf; }
 
-    public void onTypefaceRequestFailed(int reason) {
-        this.reason = reason;
-    }
+    public void onTypefaceRequestFailed(int reason) { this.reason = reason; }
 }

@@ -3,11 +3,7 @@ package common;
 
 public class SerializationException extends RuntimeException {
 
-    public SerializationException(String message) {
-        super(message);
-    }
+    public SerializationException(String message) { super(message); }
 
-    public SerializationException(Throwable cause) {
-        super(cause);
-    }
+    public SerializationException(Throwable cause) { super(cause); }
 }

@@ -6,6 +6,5 @@ public final class NoOpDisposable implements Disposable {
     public static final NoOpDisposable INSTANCE = new NoOpDisposable();
 
     @Override
-    public void dispose() {
-    }
+    public void dispose() {}
 }

@@ -2,18 +2,12 @@
 package coroutines;
 
 import coroutines.context.CoroutineContext;
-import coroutines.internal.ParallelismChecks;
 
 public abstract class TaskDispatcher {
 
     public abstract void dispatch(CoroutineContext context, Runnable block);
 
-    public boolean isDispatchNeeded() {
-        return true;
-    }
+    public boolean isDispatchNeeded() { return true; }
 
-    public TaskDispatcher limitedParallelism(int parallelism) {
-        ParallelismChecks.check(parallelism);
-        return this;
-    }
+    public TaskDispatcher limitedParallelism(int parallelism) { return this; }
 }

@@ -2,12 +2,10 @@
 package crashconfig;
 
 import android.app.Activity;
-
 import java.io.Serializable;
 
 public class CrashConfig implements Serializable {
 
-    public boolean showRestartButton = true;
-    public boolean showErrorDetails = true;
+    public boolean showRestartButton = true, showErrorDetails = true;
     public Class<? extends Activity> restartActivityClass;
 }

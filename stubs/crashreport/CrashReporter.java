@@ -1,4 +1,4 @@
-// Stands in for the crash library's reporter: the error screen's extras, its details text and the restart.
+// Stands in for the crash library's reporter.
 package crashreport;
 
 import android.app.*;

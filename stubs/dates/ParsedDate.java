@@ -3,15 +3,5 @@ package dates;
 
 import java.time.OffsetDateTime;
 
-public class ParsedDate {
-
-    private final OffsetDateTime date;
-
-    public ParsedDate(OffsetDateTime date) {
-        this.date = date;
-    }
-
-    public OffsetDateTime date() {
-        return date;
-    }
+public record ParsedDate(OffsetDateTime date) {
 }

@@ -2,18 +2,11 @@
 package layout;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public class InsetsLayout extends ViewGroup {
 
-    public InsetsLayout(Context context) {
-        super(context);
-    }
-
-    public InsetsLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public InsetsLayout(Context context) { super(context); }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {

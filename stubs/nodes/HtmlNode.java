@@ -3,25 +3,9 @@ package nodes;
 
 import java.io.IOException;
 
-public class HtmlNode {
+public record HtmlNode(String nodeName, String text) {
 
-    private final String name;
-    private final String text;
+    public void outerHtmlHead(Appendable out, int depth, OutputSettings s) throws IOException { out.append(nodeName.equals("#text") ? text : "<" + nodeName + ">"); }
 
-    public HtmlNode(String nodeName, String text) {
-        name = nodeName;
-        this.text = text;
-    }
-
-    public String nodeName() {
-        return name;
-    }
-
-    public void outerHtmlHead(Appendable out, int depth, OutputSettings s) throws IOException {
-        out.append(name.equals("#text") ? text : "<" + name + ">");
-    }
-
-    public void outerHtmlTail(Appendable out, int depth, OutputSettings s) throws IOException {
-        out.append("</" + name + ">");
-    }
+    public void outerHtmlTail(Appendable out, int depth, OutputSettings s) throws IOException { out.append("</" + nodeName + ">"); }
 }

@@ -1,9 +1,7 @@
 // Stands in for the HTML library's output settings.
 package nodes;
 
-import java.nio.charset.Charset;
-import java.nio.charset.CharsetEncoder;
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 
 public class OutputSettings {
 

@@ -1,4 +1,4 @@
-// Stands in for the support library's simple object pool: a fixed-size stack of released instances.
+// Stands in for the support library's simple object pool.
 package pool;
 
 public class ObjectPool {

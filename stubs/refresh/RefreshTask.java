@@ -5,7 +5,5 @@ public class RefreshTask {
 
     public int runs;
 
-    public void run() {
-        runs++;
-    }
+    public void run() { runs++; }
 }

@@ -12,9 +12,7 @@ public class LocalSpider extends Spider {
     JSONObject data;
 
     @Override
-    public void init(String ext) throws Exception {
-        data = new JSONObject(new String(Files.readAllBytes(Paths.get(ext))));
-    }
+    public void init(String ext) throws Exception { data = new JSONObject(Files.readString(Path.of(ext))); }
 
     @Override
     public String homeContent(boolean filter) {
@@ -26,31 +24,24 @@ public class LocalSpider extends Spider {
 
     @Override
     public String categoryContent(String tid, String pg, boolean filter, HashMap extend) {
-        JSONArray all = data.optJSONArray("list"), list = new JSONArray();
-        int limit = data.optInt("limit", 20), skip = (Integer.parseInt(pg) - 1) * limit;
-        for (int i = 0; i < all.length() && list.length() < limit; i++) {
-            JSONObject vod = all.optJSONObject(i);
-            boolean match = tid.equals(vod.optString("type_id"));
-            for (Object key : extend.keySet()) match &= extend.get(key).equals(vod.optString((String) key));
-            if (match && skip-- <= 0) list.put(vod);
-        }
-        return new JSONObject(Map.of("page", pg, "list", list)).toString();
+        JSONArray all = list(vod -> tid.equals(vod.optString("type_id")) && extend.keySet().stream().allMatch(k -> extend.get(k).equals(vod.optString((String) k)))), page = new JSONArray();
+        int limit = data.optInt("limit", 20);
+        for (int i = (Integer.parseInt(pg) - 1) * limit; i < all.length() && page.length() < limit; i++) page.put(all.opt(i));
+        return new JSONObject(Map.of("page", pg, "list", page)).toString();
     }
 
     @Override
-    public String detailContent(List<String> ids) {
-        return find(vod -> ids.contains(vod.optString("vod_id")));
-    }
+    public String detailContent(List<String> ids) { return find(vod -> ids.contains(vod.optString("vod_id"))); }
 
     @Override
-    public String searchContent(String key, boolean quick) {
-        return find(vod -> vod.optString("vod_name").contains(key));
-    }
+    public String searchContent(String key, boolean quick) { return find(vod -> vod.optString("vod_name").contains(key)); }
 
-    String find(Predicate<JSONObject> match) {
+    String find(Predicate<JSONObject> match) { return new JSONObject(Map.of("list", list(match))).toString(); }
+
+    JSONArray list(Predicate<JSONObject> match) {
         JSONArray all = data.optJSONArray("list"), list = new JSONArray();
         for (int i = 0; i < all.length(); i++) if (match.test(all.optJSONObject(i))) list.put(all.optJSONObject(i));
-        return new JSONObject(Map.of("list", list)).toString();
+        return list;
     }
 
     @Override

@@ -1,13 +1,11 @@
 // Stands in for the Kotlin runtime's null and equality checks.
 package util;
 
+import java.util.Objects;
+
 public final class Checks {
 
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
+    public static boolean areEqual(Object a, Object b) { return Objects.equals(a, b); }
 
-    public static void checkParameterNotNull(Object value, String name) {
-        if (value == null) throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
-    }
+    public static void checkParameterNotNull(Object value, String name) { if (value == null) throw new NullPointerException("Parameter specified as non-null is null: parameter " + name); }
 }

@@ -7,16 +7,12 @@ public class InsetsWrapper {
 
     public final WindowInsets impl;
 
-    public InsetsWrapper(WindowInsets impl) {
-        this.impl = impl;
-    }
+    public InsetsWrapper(WindowInsets impl) { this.impl = impl; }
 
     public int getLeft() { return impl.getSystemWindowInsetLeft(); }
     public int getTop() { return impl.getSystemWindowInsetTop(); }
     public int getRight() { return impl.getSystemWindowInsetRight(); }
     public int getBottom() { return impl.getSystemWindowInsetBottom(); }
 
-    public InsetsWrapper replaceInsets(int l, int t, int r, int b) {
-        return new InsetsWrapper(impl.replaceSystemWindowInsets(l, t, r, b));
-    }
+    public InsetsWrapper replaceInsets(int l, int t, int r, int b) { return new InsetsWrapper(impl.replaceSystemWindowInsets(l, t, r, b)); }
 }

@@ -1,23 +1,17 @@
 // Stands in for the core library's view property animator.
 package viewcompat;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
+import android.animation.*;
 import android.view.View;
-
 import androidx.appcompat.app.w_2;
 
 public class ViewAnimator {
 
     private final View view;
 
-    public ViewAnimator(View view) {
-        this.view = view;
-    }
+    public ViewAnimator(View view) { this.view = view; }
 
-    public void cancel() {
-        view.animate().cancel();
-    }
+    public void cancel() { view.animate().cancel(); }
 
     public ViewAnimator alpha(float value) {
         view.animate().alpha(value);
@@ -27,9 +21,7 @@ public class ViewAnimator {
     public ViewAnimator setListener(w_2 l) {
         view.animate().setListener(l == null ? null : new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(Animator animation) {
-                l.onAnimationEnd(view);
-            }
+            public void onAnimationEnd(Animator animation) { l.onAnimationEnd(view); }
         });
         return this;
     }

@@ -5,7 +5,5 @@ import android.view.View;
 
 public class ViewInsetsHelper {
 
-    public static void requestApplyInsets(View v) {
-        v.requestApplyInsets();
-    }
+    public static void requestApplyInsets(View v) { v.requestApplyInsets(); }
 }

@@ -5,16 +5,8 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
 
     private final Key key;
 
-    public AbstractCoroutineContextElement(Key key) {
-        this.key = key;
-    }
-
-    public Key getKey() {
-        return key;
-    }
+    public AbstractCoroutineContextElement(Key key) { this.key = key; }
 
     @Override
-    public Object get(Key k) {
-        return k == key ? this : null;
-    }
+    public Object get(Key k) { return k == key ? this : null; }
 }

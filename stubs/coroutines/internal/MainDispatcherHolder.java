@@ -1,9 +1,7 @@
 // Stands in for the coroutine library's holder of the main dispatcher.
 package coroutines.internal;
 
-import android.os.Handler;
-import android.os.Looper;
-
+import android.os.*;
 import coroutines.android.HandlerDispatcher;
 
 public final class MainDispatcherHolder {

@@ -3,21 +3,16 @@ package coroutines.scheduling;
 
 import coroutines.TaskDispatcher;
 import coroutines.context.CoroutineContext;
-
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.*;
 
 public class DefaultScheduler extends TaskDispatcher {
 
-    private ExecutorService pool;
+    final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "DefaultDispatcher-worker");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     @Override
-    public synchronized void dispatch(CoroutineContext context, Runnable block) {
-        if (pool == null) pool = Executors.newCachedThreadPool(r -> {
-            Thread thread = new Thread(r, "DefaultDispatcher-worker");
-            thread.setDaemon(true);
-            return thread;
-        });
-        pool.execute(block);
-    }
+    public void dispatch(CoroutineContext context, Runnable block) { pool.execute(block); }
 }

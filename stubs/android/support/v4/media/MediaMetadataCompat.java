@@ -2,9 +2,7 @@
 package android.support.v4.media;
 
 import android.media.MediaMetadata;
-import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 
 public class MediaMetadataCompat {
 
@@ -12,15 +10,13 @@ public class MediaMetadataCompat {
     public Bundle bundle;
     public MediaMetadata b;
 
-    public static final Parcelable.Creator<MediaMetadataCompat> CREATOR = new Parcelable.Creator<MediaMetadataCompat>() {
+    public static final Parcelable.Creator<MediaMetadataCompat> CREATOR = new Parcelable.Creator<>() {
         public MediaMetadataCompat createFromParcel(Parcel in) {
             MediaMetadataCompat m = new MediaMetadataCompat();
             m.bundle = in.readBundle();
             return m;
         }
 
-        public MediaMetadataCompat[] newArray(int size) {
-            return new MediaMetadataCompat[size];
-        }
+        public MediaMetadataCompat[] newArray(int size) { return new MediaMetadataCompat[size]; }
     };
 }

@@ -5,11 +5,7 @@ public class MediaSessionCompat$Token {
 
     private final Object token;
 
-    public MediaSessionCompat$Token(Object frameworkToken) {
-        token = frameworkToken;
-    }
+    public MediaSessionCompat$Token(Object frameworkToken) { token = frameworkToken; }
 
-    public Object getToken() {
-        return token;
-    }
+    public Object getToken() { return token; }
 }

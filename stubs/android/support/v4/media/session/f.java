@@ -2,14 +2,11 @@
 package android.support.v4.media.session;
 
 import android.content.Context;
-import android.media.session.MediaController;
-import android.media.session.MediaSession;
+import android.media.session.*;
 
 public class f {
 
     public final MediaController a;
 
-    public f(Context ctx, MediaSessionCompat$Token t) {
-        a = new MediaController(ctx, (MediaSession.Token) t.getToken());
-    }
+    public f(Context ctx, MediaSessionCompat$Token t) { a = new MediaController(ctx, (MediaSession.Token) t.getToken()); }
 }

@@ -5,7 +5,5 @@ import android.content.Context;
 
 public class g_2 extends f {
 
-    public g_2(Context ctx, MediaSessionCompat$Token t) {
-        super(ctx, t);
-    }
+    public g_2(Context ctx, MediaSessionCompat$Token t) { super(ctx, t); }
 }
