@@ -1,6 +1,6 @@
 package com.fongmi.android.tv.bean;
 
-import org.json.JSONObject;
+import org.json.*;
 
 public class EpgData {
 

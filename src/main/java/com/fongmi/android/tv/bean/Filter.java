@@ -1,7 +1,7 @@
 package com.fongmi.android.tv.bean;
 
-import org.json.JSONObject;
-import java.util.List;
+import org.json.*;
+import java.util.*;
 
 public class Filter {
 
@@ -13,15 +13,7 @@ public class Filter {
         value = Result.map(json.optJSONArray("value"), Value::new);
     }
 
-    public String getKey() {
-        return json.optString("key");
-    }
-
-    public List getValue() {
-        return value;
-    }
-
-    public void setActivated(String v) {
-        for (Value item : value) item.activated = item.v.equals(v);
-    }
+    public String getKey() { return json.optString("key"); }
+    public List getValue() { return value; }
+    public void setActivated(String v) { for (Value item : value) item.activated = item.v.equals(v); }
 }

@@ -1,6 +1,6 @@
 package com.fongmi.android.tv.bean;
 
-import java.util.List;
+import java.util.*;
 
 public class Flag {
 

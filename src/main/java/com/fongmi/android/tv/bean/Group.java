@@ -1,7 +1,7 @@
 package com.fongmi.android.tv.bean;
 
-import org.json.JSONObject;
-import java.util.List;
+import org.json.*;
+import java.util.*;
 
 public class Group {
 

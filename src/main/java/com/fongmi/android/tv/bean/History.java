@@ -7,8 +7,7 @@ import java.util.*;
 
 public class History {
 
-    private final String key;
-    private final String vodName;
+    private final String key, vodName;
     private final long createTime;
     public String vodPic;
     public int cid;
@@ -19,48 +18,21 @@ public class History {
         this.createTime = createTime;
     }
 
-    public String getKey() {
-        return key;
-    }
-
-    public String getSiteKey() {
-        return (key + "@@@").split("@@@", -1)[0];
-    }
-
-    public String getVodId() {
-        return (key + "@@@").split("@@@", -1)[1];
-    }
-
-    public String getVodName() {
-        return vodName;
-    }
-
-    public String getVodPic() {
-        return vodPic;
-    }
-
-    public long getCreateTime() {
-        return createTime;
-    }
+    public String getSiteKey() { return (key + "@@@").split("@@@", -1)[0]; }
+    public String getVodId() { return (key + "@@@").split("@@@", -1)[1]; }
+    public String getVodName() { return vodName; }
+    public String getVodPic() { return vodPic; }
+    public long getCreateTime() { return createTime; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof History h && h.key.equals(key) && h.createTime == createTime;
-    }
-
-    @Override
-    public int hashCode() {
-        return key.hashCode();
-    }
+    public boolean equals(Object o) { return o instanceof History h && h.key.equals(key) && h.createTime == createTime; }
 
     public History delete() {
         AppDatabase.get().delete("history", "key = ? AND cid = ?", new String[]{key, "" + cid});
         return this;
     }
 
-    public static void delete(int cid) {
-        AppDatabase.get().delete("history", "cid = ?", new String[]{"" + cid});
-    }
+    public static void delete(int cid) { AppDatabase.get().delete("history", "cid = ?", new String[]{"" + cid}); }
 
     public static void a(List<History> list) {
         for (History item : list) AppDatabase.get().execSQL("INSERT INTO history VALUES(?, ?, ?, ?, ?) ON CONFLICT(key, cid) DO UPDATE SET vodName = excluded.vodName, vodPic = excluded.vodPic, createTime = excluded.createTime WHERE excluded.createTime > createTime", new Object[]{item.key, item.cid = SourceConfig.getConfigId(), item.vodName, item.vodPic, item.createTime});

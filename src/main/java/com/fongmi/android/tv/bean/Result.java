@@ -23,29 +23,15 @@ public class Result {
         return list;
     }
 
-    public List getList() {
-        return map(json.optJSONArray("list"), Vod::new);
-    }
-
-    public Style getStyle() {
-        return Style.from(json.optJSONObject("style"));
-    }
-
-    public String getMsg() {
-        return json.optString("msg");
-    }
-
-    public List getTypes() {
-        return map(json.optJSONArray("class"), Class::new);
-    }
+    public List getList() { return map(json.optJSONArray("list"), Vod::new); }
+    public Style getStyle() { return Style.from(json.optJSONObject("style")); }
+    public String getMsg() { return json.optString("msg"); }
+    public List getTypes() { return map(json.optJSONArray("class"), Class::new); }
 
     public Map getFilters() {
         Map filters = new HashMap();
         JSONObject all = json.optJSONObject("filters");
-        if (all != null) for (Iterator<String> it = all.keys(); it.hasNext(); ) {
-            String typeId = it.next();
-            filters.put(typeId, map(all.optJSONArray(typeId), Filter::new));
-        }
+        if (all != null) all.keys().forEachRemaining(typeId -> filters.put(typeId, map(all.optJSONArray(typeId), Filter::new)));
         return filters;
     }
 }

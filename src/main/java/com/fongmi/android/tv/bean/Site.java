@@ -1,24 +1,16 @@
 package com.fongmi.android.tv.bean;
 
 import com.github.catvod.Spider;
-import org.json.JSONObject;
+import org.json.*;
 
 public class Site {
 
     final JSONObject json;
     Spider spider;
 
-    public Site(JSONObject json) {
-        this.json = json;
-    }
-
-    public String getKey() {
-        return json.optString("key");
-    }
-
-    public boolean isIndexs() {
-        return json.optInt("indexs") == 1;
-    }
+    public Site(JSONObject json) { this.json = json; }
+    public String getKey() { return json.optString("key"); }
+    public boolean isIndexs() { return json.optInt("indexs") == 1; }
 
     public synchronized Spider getSpider() {
         if (spider != null) return spider;

@@ -1,39 +1,21 @@
 package com.fongmi.android.tv.bean;
 
 import android.os.*;
-import org.json.JSONObject;
+import org.json.*;
 
 public class Style implements Parcelable {
 
     final String type;
 
-    public Style(String type) {
-        this.type = type;
-    }
-
-    public static Style from(JSONObject json) {
-        return json == null ? null : new Style(json.optString("type"));
-    }
-
-    public static Style list() {
-        return new Style("list");
-    }
-
-    public boolean isList() {
-        return type.equals("list");
-    }
-
-    public String getType() {
-        return type;
-    }
+    public Style(String type) { this.type = type; }
+    public static Style from(JSONObject json) { return json == null ? null : new Style(json.optString("type")); }
+    public static Style list() { return new Style("list"); }
+    public boolean isList() { return type.equals("list"); }
+    public String getType() { return type; }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
+    public int describeContents() { return 0; }
 
     @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(type);
-    }
+    public void writeToParcel(Parcel dest, int flags) { dest.writeString(type); }
 }

@@ -1,11 +1,10 @@
 package com.fongmi.android.tv.bean;
 
-import org.json.JSONObject;
+import org.json.*;
 
 public class Value {
 
-    final String n;
-    final String v;
+    final String n, v;
     boolean activated;
 
     public Value(JSONObject json) {
@@ -13,19 +12,8 @@ public class Value {
         v = json.optString("v");
     }
 
-    public String getN() {
-        return n;
-    }
-
-    public String getV() {
-        return v;
-    }
-
-    public void setActivated(Value clicked) {
-        activated = this == clicked ? !activated : false;
-    }
-
-    public boolean isActivated() {
-        return activated;
-    }
+    public String getN() { return n; }
+    public String getV() { return v; }
+    public void setActivated(Value clicked) { activated = this == clicked && !activated; }
+    public boolean isActivated() { return activated; }
 }

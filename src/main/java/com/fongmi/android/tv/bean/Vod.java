@@ -1,6 +1,6 @@
 package com.fongmi.android.tv.bean;
 
-import org.json.JSONObject;
+import org.json.*;
 import java.util.*;
 
 public class Vod {
@@ -8,29 +8,13 @@ public class Vod {
     final JSONObject json;
     public String siteKey;
 
-    public Vod(JSONObject json) {
-        this.json = json;
-    }
-
-    public String getId() {
-        return json.optString("vod_id");
-    }
-
-    public String getName() {
-        return json.optString("vod_name");
-    }
-
-    public String getPic() {
-        return json.optString("vod_pic");
-    }
-
-    public String getAction() {
-        return json.optString("action");
-    }
-
-    public boolean isFolder() {
-        return json.optString("vod_tag").equals("folder");
-    }
+    public Vod(JSONObject json) { this.json = json; }
+    public String getId() { return json.optString("vod_id"); }
+    public String getName() { return json.optString("vod_name"); }
+    public String getPic() { return json.optString("vod_pic"); }
+    public String getAction() { return json.optString("action"); }
+    public boolean isFolder() { return json.optString("vod_tag").equals("folder"); }
+    public boolean isAction() { return !getAction().isEmpty(); }
 
     public List<Flag> getFlags() {
         List<Flag> flags = new ArrayList<>();
@@ -41,9 +25,5 @@ public class Vod {
             flags.add(new Flag(names[i], episodes));
         }
         return flags;
-    }
-
-    public boolean isAction() {
-        return !getAction().isEmpty();
     }
 }

@@ -1,27 +1,18 @@
 package com.fongmi.android.tv.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-
+import android.view.*;
 import com.fongmi.android.tv.R;
 
 public class ActivityHistoryBinding {
 
-    public final View d_2;
-    public final View e;
-    public final View deleteButton;
+    public final View d_2, e, deleteButton;
 
-    private ActivityHistoryBinding(View root) {
+    ActivityHistoryBinding(View root) {
         d_2 = root;
         e = root.findViewById(R.id.recycler);
         deleteButton = root.findViewById(R.id.deleteButton);
     }
 
-    public static ActivityHistoryBinding inflate(LayoutInflater inflater) {
-        return new ActivityHistoryBinding(inflater.inflate(R.layout.activity_history, null, false));
-    }
-
-    public View getRoot() {
-        return d_2;
-    }
+    public static ActivityHistoryBinding inflate(LayoutInflater inflater) { return new ActivityHistoryBinding(inflater.inflate(R.layout.activity_history, null)); }
+    public View getRoot() { return d_2; }
 }

@@ -1,9 +1,7 @@
 package com.fongmi.android.tv.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 import android.widget.TextView;
-
 import com.fongmi.android.tv.R;
 
 public class ActivitySettingBinding {
@@ -11,18 +9,13 @@ public class ActivitySettingBinding {
     private final View root;
     public final TextView cacheText, dohText, buttonsText;
 
-    private ActivitySettingBinding(View root) {
+    ActivitySettingBinding(View root) {
         this.root = root;
         cacheText = root.findViewById(R.id.cacheText);
         dohText = root.findViewById(R.id.dohText);
         buttonsText = root.findViewById(R.id.buttonsText);
     }
 
-    public static ActivitySettingBinding inflate(LayoutInflater inflater) {
-        return new ActivitySettingBinding(inflater.inflate(R.layout.activity_setting, null, false));
-    }
-
-    public View getRoot() {
-        return root;
-    }
+    public static ActivitySettingBinding inflate(LayoutInflater inflater) { return new ActivitySettingBinding(inflater.inflate(R.layout.activity_setting, null)); }
+    public View getRoot() { return root; }
 }

@@ -1,26 +1,18 @@
 package com.fongmi.android.tv.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
+import android.view.*;
 import com.fongmi.android.tv.R;
 
 public class FragmentHomeBinding {
 
     public final View c;
 
-    private FragmentHomeBinding(View c) {
-        this.c = c;
-    }
+    FragmentHomeBinding(View c) { this.c = c; }
+    public View getRoot() { return c; }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
         View root = inflater.inflate(R.layout.fragment_home, parent, false);
         if (attach) parent.addView(root);
         return new FragmentHomeBinding(root);
-    }
-
-    public View getRoot() {
-        return c;
     }
 }

@@ -2,9 +2,7 @@ package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
 import android.widget.Button;
-
 import androidx.appcompat.app.m_2;
-
 import app.task.ActionRunnable;
 import com.fongmi.android.tv.App;
 
@@ -19,7 +17,5 @@ public class CrashActivity extends m_2 {
         setContentView(button);
     }
 
-    public void R() {
-        d2.r_2.h(this);
-    }
+    public void R() { d2.r_2.h(this); }
 }

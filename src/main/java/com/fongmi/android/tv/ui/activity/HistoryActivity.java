@@ -1,18 +1,14 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
-
 import androidx.appcompat.app.m_2;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.History;
 import com.fongmi.android.tv.databinding.ActivityHistoryBinding;
 import com.fongmi.android.tv.ui.adapter.RecordAdapter;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
-
 import dialog.DialogSession;
-
 import ui.listeners.DialogClickListener;
 
 public class HistoryActivity extends m_2 {
@@ -27,11 +23,15 @@ public class HistoryActivity extends m_2 {
         ((RecyclerView) binding.e).setAdapter(adapter = new RecordAdapter());
         ((ProgressLayout) binding.d_2).b(2);
         adapter.owner = this;
-        binding.deleteButton.setOnClickListener(view -> {
-            if (adapter.deleteMode) DialogSession.confirm(this, R.string.delete_all, new DialogClickListener(2, this));
-            adapter.deleteMode = true;
-            adapter.notifyDataSetChanged();
-        });
-        adapter.differ.b(History.get(), new K4.j_2(1, this));
+        binding.deleteButton.setOnClickListener(view -> onDelete());
+        load();
     }
+
+    void onDelete() {
+        if (adapter.deleteMode) DialogSession.confirm(this, R.string.delete_all, new DialogClickListener(2, this));
+        adapter.deleteMode = true;
+        adapter.notifyDataSetChanged();
+    }
+
+    void load() { adapter.differ.b(History.get(), new K4.j_2(1, this)); }
 }

@@ -1,15 +1,11 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-
+import android.view.*;
 import androidx.appcompat.app.m_2;
 import androidx.fragment.app.a_2;
-
 import app.util.MultiHolder;
-import app.vod.list.HistoryFragment;
-import app.vod.list.HomeFragment;
+import app.vod.list.*;
 import com.fongmi.android.tv.R;
 
 public class HomeActivity extends m_2 {
@@ -18,9 +14,7 @@ public class HomeActivity extends m_2 {
     private HomeFragment fragment;
     public E1.c_2 clock;
 
-    public HomeFragment T() {
-        return fragment;
-    }
+    public HomeFragment T() { return fragment; }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,8 +27,7 @@ public class HomeActivity extends m_2 {
         a_2 transaction = new a_2(getSupportFragmentManager());
         transaction.f(R.id.home_history, new HistoryFragment(), null, 1);
         transaction.d(false);
-        clock = new E1.c_2("HH:mm");
-        clock.e.add(findViewById(R.id.home_header));
+        (clock = new E1.c_2("HH:mm")).e.add(findViewById(R.id.home_header));
         clock.start();
         new Thread(new W1.c_2(this)).start();
     }

@@ -1,9 +1,7 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
-
 import androidx.appcompat.app.m_2;
-
 import app.task.ActionRunnable;
 import callbacks.DohCallback;
 import com.fongmi.android.tv.R;

@@ -27,22 +27,17 @@ public class VodActivity extends ScreenBase implements ClassClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vod);
-        String key = getIntent().getStringExtra("key");
         N1.k_2.executor.execute(() -> {
-            Result result = Result.fromJson(SourceConfigHolder.INSTANCE.getSite(key).getSpider().homeContent(true));
-            App.post(() -> show(result, key));
+            Result result = Result.fromJson(SourceConfigHolder.INSTANCE.getSite(getIntent().getStringExtra("key")).getSpider().homeContent(true));
+            App.post(() -> show(result));
         });
     }
 
-    void show(Result result, String key) {
+    void show(Result result) {
         list(findViewById(R.id.vod_class), new ItemPresenter(this)).d(0, result.getTypes());
         for (Class type : (List<Class>) result.getTypes()) {
             Cache.put(type.getTypeId(), (List) result.getFilters().getOrDefault(type.getTypeId(), new ArrayList()));
-            if (!type.getTypeId().equals(getIntent().getStringExtra("typeId"))) continue;
-            ((TextView) findViewById(R.id.vod_header)).setText(type.getTypeName());
-            a_2 transaction = new a_2(getSupportFragmentManager());
-            transaction.f(R.id.vod_frame, fragment = TypeFragment.newInstance(key, type), null, 1);
-            transaction.d(false);
+            if (type.getTypeId().equals(getIntent().getStringExtra("typeId"))) onClassClick(type);
         }
     }
 
@@ -50,7 +45,7 @@ public class VodActivity extends ScreenBase implements ClassClickListener {
     public void onClassClick(Class type) {
         ((TextView) findViewById(R.id.vod_header)).setText(type.getTypeName());
         a_2 transaction = new a_2(getSupportFragmentManager());
-        transaction.hide(fragment);
+        if (fragment != null) transaction.hide(fragment);
         transaction.f(R.id.vod_frame, fragment = TypeFragment.newInstance(getIntent().getStringExtra("key"), type), null, 1);
         transaction.d(false);
     }

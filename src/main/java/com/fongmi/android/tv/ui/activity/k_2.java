@@ -15,7 +15,5 @@ public class k_2 implements Runnable {
     }
 
     @Override
-    public void run() {
-        if (count > 0 && focus) ((RecyclerView) a.binding.e).getChildAt(0).requestFocus();
-    }
+    public void run() { if (count > 0 && focus) ((RecyclerView) a.binding.e).getChildAt(0).requestFocus(); }
 }

@@ -16,11 +16,7 @@ public class s_2 implements Runnable {
 
     @Override
     public void run() {
-        switch (kind) {
-            case 1:
-                View view = (View) a;
-                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
-                break;
-        }
+        View view = (View) a;
+        if (kind == 1) ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -1,15 +1,9 @@
 package com.fongmi.android.tv.ui.adapter;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
-
-import com.fongmi.android.tv.bean.History;
-import com.fongmi.android.tv.bean.Keep;
-
-import ui.listeners.ActivityClickListener;
+import androidx.recyclerview.widget.*;
+import com.fongmi.android.tv.bean.*;
+import presenter.TextViewHolder;
 
 public class RecordAdapter extends RecyclerView.Adapter {
 
@@ -18,22 +12,15 @@ public class RecordAdapter extends RecyclerView.Adapter {
     public final g_2 differ = new g_2(this);
 
     @Override
-    public int getItemCount() {
-        return differ.f.size();
-    }
+    public int getItemCount() { return differ.f.size(); }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return new RecyclerView.ViewHolder(view);
-    }
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return new RecyclerView.ViewHolder(TextViewHolder.of(parent).view); }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Object item = differ.f.get(position);
-        ((TextView) holder.itemView).setText(((History) item).getVodName());
-        holder.itemView.setOnClickListener(new ActivityClickListener(this, item, item instanceof Keep ? 21 : 20));
+        History item = (History) differ.f.get(position);
+        TextViewHolder.bind(holder.itemView, this, item, item instanceof Keep ? 21 : 20, item.getVodName());
         holder.itemView.setActivated(deleteMode);
     }
 }

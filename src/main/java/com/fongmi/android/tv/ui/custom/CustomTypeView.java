@@ -6,11 +6,6 @@ import android.widget.TextView;
 
 public class CustomTypeView extends TextView {
 
-    public CustomTypeView(Context context) {
-        super(context);
-    }
-
-    public CustomTypeView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public CustomTypeView(Context context) { super(context); }
+    public CustomTypeView(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -11,9 +11,7 @@ public class CustomVerticalGridView extends VerticalGridView {
 
     public List S0;
 
-    public CustomVerticalGridView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public CustomVerticalGridView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void y0(Activity activity, int... ids) {
         S0 = new ArrayList();
@@ -23,13 +21,8 @@ public class CustomVerticalGridView extends VerticalGridView {
         }
     }
 
-    public void z0() {
-        for (View view : (List<View>) S0) view.setVisibility(VISIBLE);
-    }
-
-    public void x0() {
-        for (View view : (List<View>) S0) view.setVisibility(getSelectedPosition() == 0 ? VISIBLE : GONE);
-    }
+    public void z0() { for (View view : (List<View>) S0) view.setVisibility(VISIBLE); }
+    public void x0() { for (View view : (List<View>) S0) view.setVisibility(getSelectedPosition() == 0 ? VISIBLE : GONE); }
 
     @Override
     public void setSelectedPosition(int position) {

@@ -3,18 +3,11 @@ package com.fongmi.android.tv.ui.custom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+import android.widget.*;
 
 public class ProgressLayout extends FrameLayout {
 
-    public final View progress;
-    public final View empty;
-
-    public ProgressLayout(Context context) {
-        this(context, null);
-    }
+    public final View progress, empty;
 
     public ProgressLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,22 +18,21 @@ public class ProgressLayout extends FrameLayout {
         empty.setVisibility(GONE);
     }
 
-    private void showContent(boolean show) {
+    private void show(boolean content, boolean none) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child != progress && child != empty) child.setVisibility(show ? VISIBLE : GONE);
+            if (child != progress && child != empty) child.setVisibility(content ? VISIBLE : GONE);
         }
+        empty.setVisibility(none ? VISIBLE : GONE);
     }
 
     public void b(int state) {
-        showContent(state == 1);
-        empty.setVisibility(GONE);
+        show(state == 1, false);
         progress.setVisibility(state == 2 ? VISIBLE : GONE);
     }
 
     public void a(int count, boolean hideProgress) {
-        showContent(count > 0);
-        empty.setVisibility(count > 0 ? GONE : VISIBLE);
+        show(count > 0, count <= 0);
         if (hideProgress) progress.setVisibility(GONE);
     }
 }
