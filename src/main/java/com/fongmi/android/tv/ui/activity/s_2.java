@@ -6,17 +6,10 @@ import android.view.inputmethod.InputMethodManager;
 
 public class s_2 implements Runnable {
 
-    private final Object a;
-    private final int kind;
+    private final View a;
 
-    public s_2(Object a, int kind) {
-        this.a = a;
-        this.kind = kind;
-    }
+    public s_2(Object a, int kind) { this.a = (View) a; }
 
     @Override
-    public void run() {
-        View view = (View) a;
-        if (kind == 1) ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
-    }
+    public void run() { ((InputMethodManager) a.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(a, InputMethodManager.SHOW_IMPLICIT); }
 }
