@@ -5,8 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.m_2;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class FragmentActivity extends Activity {
 
@@ -14,13 +13,9 @@ public class FragmentActivity extends Activity {
     final P_2 manager = new P_2(this, null);
     public final Map<Integer, ActivityResultLauncher> launchers = new HashMap<>();
 
-    public P_2 getSupportFragmentManager() {
-        return manager;
-    }
+    public P_2 getSupportFragmentManager() { return manager; }
 
-    void move(m_2 event) {
-        manager.move(state = event);
-    }
+    void move(m_2 event) { manager.move(state = event); }
 
     @Override
     public void onRequestPermissionsResult(int code, String[] names, int[] grants) {

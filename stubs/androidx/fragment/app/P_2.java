@@ -52,9 +52,7 @@ public class P_2 {
         if (f.child != null) f.child.move(event);
     }
 
-    void move(m_2 event) {
-        for (v_2 f : new ArrayList<>(added.keySet())) dispatch(f, event);
-    }
+    void move(m_2 event) { for (v_2 f : new ArrayList<>(added.keySet())) dispatch(f, event); }
 
     public boolean popBackStack() {
         if (stack.isEmpty()) return false;

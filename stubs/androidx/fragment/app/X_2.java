@@ -11,11 +11,7 @@ public class X_2 {
 
     final u_2 lifecycle = new u_2(this);
 
-    public X_2(v_2 fragment) {
-        this.fragment = fragment;
-    }
+    public X_2(v_2 fragment) { this.fragment = fragment; }
 
-    public u_2 getLifecycle() {
-        return lifecycle;
-    }
+    public u_2 getLifecycle() { return lifecycle; }
 }

@@ -12,9 +12,7 @@ public class a_2 {
     public boolean g;
     public String i;
 
-    public a_2(P_2 manager) {
-        this.manager = manager;
-    }
+    public a_2(P_2 manager) { this.manager = manager; }
 
     public void f(int containerViewId, v_2 fragment, String tag, int op) {
         ops.add(() -> manager.add(containerViewId, fragment));

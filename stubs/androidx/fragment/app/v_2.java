@@ -2,10 +2,9 @@
 package androidx.fragment.app;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
+import android.view.*;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.a_2;
 import java.util.HashMap;
 
 public class v_2 {
@@ -20,41 +19,29 @@ public class v_2 {
     View view;
     boolean visible;
 
-    public void T(Bundle args) {
-        g = args;
-    }
+    public void T(Bundle args) { g = args; }
 
-    public FragmentActivity m() {
-        return host;
-    }
+    public FragmentActivity m() { return host; }
 
-    public P_2 n() {
-        return child == null ? child = new P_2(m(), this) : child;
-    }
+    public P_2 n() { return child == null ? child = new P_2(m(), this) : child; }
 
-    public androidx.activity.result.ActivityResultLauncher registerForActivityResult(int contract, androidx.activity.result.a_2 callback) {
-        return new androidx.activity.result.ActivityResultLauncher(this, contract, callback);
+    public ActivityResultLauncher registerForActivityResult(int contract, a_2 callback) {
+        return new ActivityResultLauncher(this, contract, callback);
     }
 
     public void G(boolean hidden) {
     }
 
-    public void U(boolean visible) {
-        this.visible = visible;
-    }
+    public void U(boolean visible) { this.visible = visible; }
 
-    public View getView() {
-        return view;
-    }
+    public View getView() { return view; }
 
     public View performCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         O = new X_2(this);
         return view = onCreateView(inflater, container, savedInstanceState);
     }
 
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
-    }
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }

@@ -37,9 +37,7 @@ public class PermissionStep implements PickCallback, Runnable {
     }
 
     @Override
-    public void onPicked(List names) {
-        fragment.requestNow(pb, new LinkedHashSet<String>(names), this);
-    }
+    public void onPicked(List names) { fragment.requestNow(pb, new LinkedHashSet<String>(names), this); }
 
     @Override
     public void run() { request(); }
