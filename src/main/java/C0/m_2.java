@@ -7,11 +7,7 @@ import com.fongmi.android.tv.bean.Result;
 
 public class m_2 implements Observer {
 
-    final int kind;
-
-    public m_2(int kind) {
-        this.kind = kind;
-    }
+    public m_2(int kind) {}
 
     @Override
     public void onChanged(Object value) {

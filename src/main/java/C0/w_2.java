@@ -1,23 +1,16 @@
 package C0;
 
 import android.graphics.Typeface;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
+import android.view.*;
 import binding.ViewBindingRoot;
-
 import com.fongmi.android.tv.R;
-
 import java.nio.ByteBuffer;
 
 public class w_2 implements ViewBindingRoot {
 
     public Typeface typeface;
     public ByteBuffer metadata;
-    public View c;
-    public View d_2;
-    public View e;
+    public View c, d_2, e;
 
     public static w_2 h(Typeface typeface, ByteBuffer metadata) {
         w_2 repo = new w_2();
@@ -35,7 +28,5 @@ public class w_2 implements ViewBindingRoot {
     }
 
     @Override
-    public View getRoot() {
-        return c;
-    }
+    public View getRoot() { return c; }
 }

@@ -1,12 +1,8 @@
 package E1;
 
 import android.widget.TextView;
-
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.List;
-import java.util.Timer;
+import java.util.*;
 
 public class c_2 {
 
@@ -14,17 +10,11 @@ public class c_2 {
     public d2.b_2 c;
     public final Date d_2 = new Date();
     public final List<TextView> e = new ArrayList<>();
-    private Timer timer;
+    Timer timer;
 
-    public c_2(String pattern) {
-        b = new SimpleDateFormat(pattern);
-    }
+    public c_2(String pattern) { b = new SimpleDateFormat(pattern); }
 
-    public void start() {
-        (timer = new Timer()).schedule(new d2.a_2(this), 0, 1000);
-    }
+    public void start() { (timer = new Timer()).schedule(new d2.a_2(this), 0, 1000); }
 
-    public void stop() {
-        timer.cancel();
-    }
+    public void stop() { timer.cancel(); }
 }

@@ -4,7 +4,5 @@ import android.content.res.Resources;
 
 public class b_2 {
 
-    public static int p(int dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
-    }
+    public static int p(int dp) { return Math.round(dp * Resources.getSystem().getDisplayMetrics().density); }
 }

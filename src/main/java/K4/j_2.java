@@ -2,35 +2,21 @@ package K4;
 
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import app.task.ActionRunnable;
 import app.vod.list.VodFragment;
-
 import com.fongmi.android.tv.App;
-import com.fongmi.android.tv.bean.Result;
-import com.fongmi.android.tv.bean.Style;
+import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
-
 import java.util.List;
 
 public class j_2 implements Runnable, Observer {
 
-    public final int a;
     public final Object b;
 
-    public j_2(int kind, Object b) {
-        this.a = kind;
-        this.b = b;
-    }
+    public j_2(int kind, Object b) { this.b = b; }
 
     @Override
-    public void run() {
-        switch (a) {
-            case 1:
-                App.post(new ActionRunnable(18, this));
-                break;
-        }
-    }
+    public void run() { App.post(new ActionRunnable(18, this)); }
 
     @Override
     public void onChanged(Object value) {

@@ -5,14 +5,8 @@ import java.util.function.Consumer;
 
 public class F_2 implements Consumer {
 
-    final int kind;
-
-    public F_2(int kind) {
-        this.kind = kind;
-    }
+    public F_2(int kind) {}
 
     @Override
-    public void accept(Object activity) {
-        ((Activity) activity).getWindow().getDecorView().clearFocus();
-    }
+    public void accept(Object activity) { ((Activity) activity).getWindow().getDecorView().clearFocus(); }
 }

@@ -7,15 +7,9 @@ import java.util.concurrent.Callable;
 public class b_2 implements Callable {
 
     final Callable task;
-    final int kind;
 
-    public b_2(String key, String action, int kind) {
-        task = () -> Result.fromJson(SourceConfigHolder.INSTANCE.getSite(key).getSpider().action(action));
-        this.kind = kind;
-    }
+    public b_2(String key, String action, int kind) { task = () -> Result.fromJson(SourceConfigHolder.INSTANCE.getSite(key).getSpider().action(action)); }
 
     @Override
-    public Object call() throws Exception {
-        return task.call();
-    }
+    public Object call() throws Exception { return task.call(); }
 }

@@ -7,8 +7,7 @@ import java.util.concurrent.*;
 public class k_2 {
 
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final MutableLiveData h = new MutableLiveData();
-    public final MutableLiveData k = new MutableLiveData();
+    public final MutableLiveData h = new MutableLiveData(), k = new MutableLiveData();
 
     public void d(MutableLiveData live, Callable task) {
         executor.execute(() -> {

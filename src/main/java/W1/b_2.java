@@ -8,11 +8,7 @@ public class b_2 {
 
     public final Object m;
 
-    public b_2(SettingBackupActivity m) {
-        this.m = m;
-    }
+    public b_2(SettingBackupActivity m) { this.m = m; }
 
-    public void done() {
-        App.post(new ActionRunnable(17, this));
-    }
+    public void done() { App.post(new ActionRunnable(17, this)); }
 }

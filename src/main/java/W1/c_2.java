@@ -1,11 +1,10 @@
 package W1;
 
-import app.task.ActionRunnable;
-import app.vod.list.TypeFragment;
 import android.widget.TextView;
 import androidx.fragment.app.a_2;
-import com.fongmi.android.tv.App;
-import com.fongmi.android.tv.R;
+import app.task.ActionRunnable;
+import app.vod.list.TypeFragment;
+import com.fongmi.android.tv.*;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.bean.Class;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
@@ -18,9 +17,7 @@ public class c_2 implements Runnable {
     public Site site;
     public Result result;
 
-    public c_2(HomeActivity n) {
-        this.n = n;
-    }
+    public c_2(HomeActivity n) { this.n = n; }
 
     @Override
     public void run() {
@@ -48,7 +45,5 @@ public class c_2 implements Runnable {
         done();
     }
 
-    public void done() {
-        App.post(new ActionRunnable(16, this));
-    }
+    public void done() { App.post(new ActionRunnable(16, this)); }
 }

@@ -14,9 +14,7 @@ public abstract class c_2 extends v_2 {
     public abstract void bindListeners();
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflateBinding(inflater, container).getRoot();
-    }
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return inflateBinding(inflater, container).getRoot(); }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

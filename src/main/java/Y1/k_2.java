@@ -9,9 +9,7 @@ public class k_2 extends Presenter {
 
     final int gap;
 
-    public k_2(int gapDp, int focusZoom, int flag) {
-        gap = I4.b_2.p(gapDp);
-    }
+    public k_2(int gapDp, int focusZoom, int flag) { gap = I4.b_2.p(gapDp); }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
@@ -25,7 +23,5 @@ public class k_2 extends Presenter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, Object item) {
-        ((RecyclerView) holder.view).setAdapter(new A_2(((B_2) item).adapter));
-    }
+    public void onBindViewHolder(ViewHolder holder, Object item) { ((RecyclerView) holder.view).setAdapter(new A_2(((B_2) item).adapter)); }
 }

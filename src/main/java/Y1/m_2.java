@@ -9,14 +9,11 @@ public class m_2 extends RecyclerView.OnScrollListener {
     public boolean b;
     public int d;
 
-    public m_2(l_2 callback) {
-        this.callback = callback;
-    }
+    public m_2(l_2 callback) { this.callback = callback; }
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (b || ((VerticalGridView) recyclerView).getSelectedPosition() < recyclerView.getAdapter().getItemCount() - 2) return;
-        d++;
-        callback.onFilterChanged(String.valueOf(d));
+        callback.onFilterChanged(String.valueOf(++d));
     }
 }

@@ -5,16 +5,10 @@ import com.fongmi.android.tv.bean.Vod;
 
 public class d extends DiffCallback {
 
-    final int kind;
-
-    public d(int kind) {
-        this.kind = kind;
-    }
+    public d(int kind) {}
 
     @Override
-    public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return ((Vod) oldItem).getId().equals(((Vod) newItem).getId());
-    }
+    public boolean areItemsTheSame(Object oldItem, Object newItem) { return ((Vod) oldItem).getId().equals(((Vod) newItem).getId()); }
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {

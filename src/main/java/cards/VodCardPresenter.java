@@ -1,43 +1,30 @@
 package cards;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.leanback.widget.Presenter;
-import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.*;
-import presenter.VodClickListener;
-import ui.listeners.ActivityClickListener;
+import presenter.*;
 
 public class VodCardPresenter extends Presenter {
 
     public final VodClickListener listener;
-    final Style style;
+    final String type;
 
     public VodCardPresenter(VodClickListener listener, Style style) {
         this.listener = listener;
-        this.style = style;
-    }
-
-    public static TextView card(ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        view.setBackgroundResource(R.drawable.item_bg);
-        view.setTextColor(0xFFFFFFFF);
-        return view;
+        type = style == null ? "" : style.getType();
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        TextView view = card(parent);
-        if (style != null && style.isList()) view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new ViewHolder(view);
+        ViewHolder holder = TextViewHolder.of(parent);
+        if (type.equals("list")) holder.view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return holder;
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, Object item) {
-        ((TextView) holder.view).setText(((Vod) item).getName());
-        String type = style == null ? "" : style.getType();
-        holder.view.setOnClickListener(new ActivityClickListener(this, item, type.equals("oval") ? 2 : type.equals("list") ? 3 : 1));
+        TextViewHolder.bind(holder.view, this, item, type.equals("oval") ? 2 : type.equals("list") ? 3 : 1, ((Vod) item).getName());
         holder.view.setOnLongClickListener(view -> listener.onVodLongClick((Vod) item));
     }
 }

@@ -1,7 +1,6 @@
 package config;
 
 import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.db.AppDatabase;
 import com.github.catvod.bean.b_2;
@@ -14,7 +13,7 @@ import prefs.Prefs;
 public class SourceConfig {
 
     String url;
-    final LinkedHashMap<String, Site> sites = new LinkedHashMap<>();
+    List<Site> sites;
     List<Parse> parses;
     List<Live> lives;
     List<b_2> doh;
@@ -26,22 +25,16 @@ public class SourceConfig {
         return this;
     }
 
-    public synchronized Site getSite(String key) {
-        return check().sites.getOrDefault(key, new Site(new JSONObject()));
-    }
+    public synchronized Site getSite(String key) { return check().sites.stream().filter(site -> site.getKey().equals(key)).findFirst().orElse(new Site(new JSONObject())); }
 
     void load(String url) {
-        sites.clear();
         parse = null;
         JSONObject json = new JSONObject();
         try (InputStream in = new URL(url.contains("://") ? url : "file:" + url).openStream()) {
-            JSONArray array = (json = new JSONObject(new String(in.readAllBytes()))).getJSONArray("sites");
-            for (int i = 0; i < array.length(); i++) {
-                Site site = new Site(array.getJSONObject(i));
-                sites.put(site.getKey(), site);
-            }
+            json = new JSONObject(new String(in.readAllBytes()));
         } catch (Exception ignored) {
         }
+        sites = Result.map(json.optJSONArray("sites"), Site::new);
         parses = Result.map(json.optJSONArray("parses"), Parse::new);
         lives = Result.map(json.optJSONArray("lives"), Live::new);
         doh = Result.map(json.optJSONArray("doh"), item -> new b_2(item.optString("name"), item.optString("url")));
@@ -50,31 +43,21 @@ public class SourceConfig {
 
     public static int getConfigId() {
         String url = SourceConfigHolder.INSTANCE.check().url;
-        SQLiteDatabase db = AppDatabase.get();
-        db.execSQL("INSERT OR IGNORE INTO config(url) VALUES(?)", new Object[]{url});
-        return (int) DatabaseUtils.longForQuery(db, "SELECT id FROM config WHERE url = ?", new String[]{url});
+        AppDatabase.get().execSQL("INSERT OR IGNORE INTO config(url) VALUES(?)", new Object[]{url});
+        return (int) DatabaseUtils.longForQuery(AppDatabase.get(), "SELECT id FROM config WHERE url = ?", new String[]{url});
     }
 
-    public Config getConfig() {
-        return Config.find(getConfigId());
-    }
+    public Config getConfig() { return Config.find(getConfigId()); }
 
-    public Site getHomeSite() {
-        List<Site> list = getSites();
-        return list.isEmpty() ? new Site(new JSONObject()) : list.get(0);
-    }
+    public Site getHomeSite() { return getSites().stream().findFirst().orElse(new Site(new JSONObject())); }
 
-    public synchronized List<Site> getSites() {
-        return new ArrayList<>(check().sites.values());
-    }
+    public synchronized List<Site> getSites() { return new ArrayList<>(check().sites); }
 
-    public synchronized List<Parse> getParses() {
-        return check().parses;
-    }
+    public synchronized List<Parse> getParses() { return check().parses; }
 
     public synchronized Parse getParse() {
         if (check().parse == null) {
-            String name = DatabaseUtils.stringForQuery(AppDatabase.get(), "SELECT ifnull(parse, '') FROM config WHERE id = ?", new String[]{String.valueOf(getConfigId())});
+            String name = DatabaseUtils.stringForQuery(AppDatabase.get(), "SELECT parse FROM config WHERE id = ?", new String[]{"" + getConfigId()});
             for (Parse item : parses) if (parse == null || item.getName().equals(name)) parse = item;
         }
         return parse;
@@ -85,11 +68,7 @@ public class SourceConfig {
         if (save) AppDatabase.get().execSQL("UPDATE config SET parse = ? WHERE id = ?", new Object[]{parse.getName(), config.id});
     }
 
-    public synchronized List<Live> getLives() {
-        return check().lives;
-    }
+    public synchronized List<Live> getLives() { return check().lives; }
 
-    public synchronized List<b_2> getDoh() {
-        return check().doh;
-    }
+    public synchronized List<b_2> getDoh() { return check().doh; }
 }

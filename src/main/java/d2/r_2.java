@@ -2,7 +2,6 @@ package d2;
 
 import android.app.Activity;
 import android.content.Intent;
-
 import com.fongmi.android.tv.ui.activity.HomeActivity;
 
 public class r_2 {

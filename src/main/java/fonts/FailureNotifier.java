@@ -3,8 +3,9 @@ package fonts;
 import common.FontRequestCallback;
 
 public class FailureNotifier implements Runnable {
-    private final FontRequestCallback callback;
-    private final int reason;
+
+    final FontRequestCallback callback;
+    final int reason;
 
     public FailureNotifier(FontRequestCallback callback, int reason, int kind) {
         this.callback = callback;
@@ -12,7 +13,5 @@ public class FailureNotifier implements Runnable {
     }
 
     @Override
-    public void run() {
-        callback.onTypefaceRequestFailed(reason);
-    }
+    public void run() { callback.onTypefaceRequestFailed(reason); }
 }

@@ -5,11 +5,8 @@ import java.util.function.Function;
 
 public class MultiFunction implements Function<Object, Object> {
 
-    public MultiFunction(int kind) {
-    }
+    public MultiFunction(int kind) {}
 
     @Override
-    public Object apply(Object o) {
-        return ((Map.Entry) o).getKey();
-    }
+    public Object apply(Object o) { return ((Map.Entry) o).getKey(); }
 }

@@ -1,21 +1,16 @@
 package proxy;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
+import java.io.*;
+import java.net.*;
 
 public class ProxyServer {
-    private final int port;
 
-    public ProxyServer(int port) {
-        this.port = port;
-    }
+    final int port;
+
+    public ProxyServer(int port) { this.port = port; }
 
     public void start() throws IOException {
-        ServerSocket server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        ServerSocket server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         Thread thread = new Thread(() -> {
             while (true) try (Socket s = server.accept()) {
                 String path = new BufferedReader(new InputStreamReader(s.getInputStream())).readLine().split(" ")[1];

@@ -1,17 +1,14 @@
 package tasks;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.graphics.Typeface;
-
 import com.bumptech.glide.d;
-
 import common.FontRequestCallback;
 
 public class DispatchRunnable implements Runnable {
-    public final int kind;
-    public final Object primary;
-    public final Object secondary;
+
+    final int kind;
+    final Object primary, secondary;
 
     public DispatchRunnable(Context ctx, d cb, int kind, boolean flag) {
         this.kind = kind;
@@ -27,9 +24,8 @@ public class DispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 2) {
-            ((FontRequestCallback) primary).onTypefaceRetrieved((Typeface) secondary);
-        } else if (((Context) primary).getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).isEmpty()) {
+        if (kind == 2) ((FontRequestCallback) primary).onTypefaceRetrieved((Typeface) secondary);
+        else if (((Context) primary).getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).isEmpty()) {
             ((d) secondary).G(new RuntimeException("EmojiCompat font provider not available on this device."));
         }
     }

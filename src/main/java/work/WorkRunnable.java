@@ -4,12 +4,10 @@ import java.io.File;
 
 public class WorkRunnable implements Runnable {
 
-    final int kind;
-
-    public WorkRunnable(int kind) { this.kind = kind; }
+    public WorkRunnable(int kind) {}
 
     @Override
-    public void run() { if (kind == 9) clear(E0.b_2.j()); }
+    public void run() { clear(E0.b_2.j()); }
 
     static void clear(File dir) {
         File[] files = dir.listFiles();

@@ -32,8 +32,7 @@ public class HistoryFragment extends X1.c_2 {
     }
 
     @Override
-    public void bindListeners() {
-    }
+    public void bindListeners() {}
 
     public int getRowIndex() { return rowsAdapter.items.indexOf(row); }
 }

@@ -27,9 +27,7 @@ public class TypeFragment extends X1.c_2 {
     }
 
     @Override
-    public ViewBindingRoot inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        return new MultiHolder(inflater.inflate(R.layout.fragment_type, container, false), null, 6);
-    }
+    public ViewBindingRoot inflateBinding(LayoutInflater inflater, ViewGroup container) { return new MultiHolder(inflater.inflate(R.layout.fragment_type, container, false), null, 6); }
 
     @Override
     public void setupView() {
@@ -39,18 +37,14 @@ public class TypeFragment extends X1.c_2 {
     }
 
     @Override
-    public void bindListeners() {
-    }
+    public void bindListeners() {}
 
-    public v_2 getCurrent() {
-        return n().findFragmentById(R.id.container);
-    }
+    public v_2 getCurrent() { return n().findFragmentById(R.id.container); }
 
     public void toggleFilter() {
         VodFragment f = (VodFragment) getCurrent();
-        if (f.hasFilters) {
-            f.adapter.removeItems(0, f.filters.size());
-        } else {
+        if (f.hasFilters) f.adapter.removeItems(0, f.filters.size());
+        else {
             ArrayList rows = new ArrayList();
             for (Filter filter : (List<Filter>) f.filters) {
                 FilterPresenter presenter = new FilterPresenter(filter.getKey());

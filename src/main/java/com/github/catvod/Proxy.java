@@ -1,13 +1,10 @@
 package com.github.catvod;
 
 public class Proxy {
-    private static int port;
 
-    public static void set(int port) {
-        Proxy.port = port;
-    }
+    static int port;
 
-    public static int getPort() {
-        return port;
-    }
+    public static void set(int port) { Proxy.port = port; }
+
+    public static int getPort() { return port; }
 }

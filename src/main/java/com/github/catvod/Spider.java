@@ -4,26 +4,15 @@ import java.util.*;
 
 public class Spider {
 
-    public void init(String ext) throws Exception {
-    }
+    public void init(String ext) throws Exception {}
 
-    public String homeContent(boolean filter) {
-        return "";
-    }
+    public String homeContent(boolean filter) { return ""; }
 
-    public String categoryContent(String tid, String pg, boolean filter, HashMap extend) {
-        return "";
-    }
+    public String categoryContent(String tid, String pg, boolean filter, HashMap extend) { return ""; }
 
-    public String action(String action) {
-        return "";
-    }
+    public String action(String action) { return ""; }
 
-    public String detailContent(List<String> ids) {
-        return "";
-    }
+    public String detailContent(List<String> ids) { return ""; }
 
-    public String searchContent(String key, boolean quick) {
-        return "";
-    }
+    public String searchContent(String key, boolean quick) { return ""; }
 }
