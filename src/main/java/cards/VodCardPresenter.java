@@ -1,11 +1,10 @@
 package cards;
 
 import android.view.ViewGroup;
-import androidx.leanback.widget.Presenter;
 import com.fongmi.android.tv.bean.*;
 import presenter.*;
 
-public class VodCardPresenter extends Presenter {
+public class VodCardPresenter extends TextRowPresenter {
 
     public final VodClickListener listener;
     final String type;
@@ -17,14 +16,14 @@ public class VodCardPresenter extends Presenter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        ViewHolder holder = TextViewHolder.of(parent);
+        ViewHolder holder = super.onCreateViewHolder(parent);
         if (type.equals("list")) holder.view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return holder;
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, Object item) {
-        TextViewHolder.bind(holder.view, this, item, type.equals("oval") ? 2 : type.equals("list") ? 3 : 1, ((Vod) item).getName());
+        bind(holder, item, type.equals("oval") ? 2 : type.equals("list") ? 3 : 1, ((Vod) item).getName());
         holder.view.setOnLongClickListener(view -> listener.onVodLongClick((Vod) item));
     }
 }

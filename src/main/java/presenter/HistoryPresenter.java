@@ -1,14 +1,12 @@
 package presenter;
 
-import android.view.ViewGroup;
-import androidx.leanback.widget.Presenter;
 import app.vod.list.HistoryFragment;
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.History;
 import dialog.DialogSession;
 import ui.listeners.DialogClickListener;
 
-public class HistoryPresenter extends Presenter {
+public class HistoryPresenter extends TextRowPresenter {
 
     public final HistoryFragment fragment;
     public boolean deleteMode;
@@ -16,11 +14,8 @@ public class HistoryPresenter extends Presenter {
     public HistoryPresenter(HistoryFragment fragment) { this.fragment = fragment; }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent) { return TextViewHolder.of(parent); }
-
-    @Override
     public void onBindViewHolder(ViewHolder holder, Object item) {
-        TextViewHolder.bind(holder.view, this, item, 12, ((History) item).getVodName());
+        bind(holder, item, 12, ((History) item).getVodName());
         holder.view.setOnLongClickListener(view -> {
             if (deleteMode) DialogSession.confirm(view.getContext(), R.string.delete_all, new DialogClickListener(1, fragment));
             return deleteMode = true;

@@ -3,6 +3,5 @@ package presenter;
 import android.widget.TextView;
 
 public interface TextClickListener {
-
     void onTextClick(TextView view);
 }

@@ -1,10 +1,9 @@
 package presenter;
 
 import android.view.ViewGroup;
-import androidx.leanback.widget.Presenter;
 import ui.listeners.ActivityClickListener;
 
-public class TextPresenter extends Presenter {
+public class TextPresenter extends TextRowPresenter {
 
     public final Object listener;
 
@@ -12,7 +11,7 @@ public class TextPresenter extends Presenter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        TextViewHolder holder = TextViewHolder.of(parent);
+        ViewHolder holder = super.onCreateViewHolder(parent);
         holder.view.setOnClickListener(new ActivityClickListener(this, holder, 4));
         return holder;
     }
