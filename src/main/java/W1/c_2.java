@@ -31,12 +31,8 @@ public class c_2 implements Runnable {
         HomeActivity activity = (HomeActivity) n;
         List<Class> types = result.getTypes();
         Map filters = result.getFilters();
-        List<String> names = new ArrayList<>();
-        for (Class type : types) {
-            Cache.put(type.getTypeId(), (List) filters.getOrDefault(type.getTypeId(), new ArrayList()));
-            names.add(type.getTypeName());
-        }
-        ((TextView) activity.findViewById(R.id.home_types)).setText(String.join(", ", names));
+        for (Class type : types) Cache.put(type.getTypeId(), (List) filters.getOrDefault(type.getTypeId(), new ArrayList()));
+        ((TextView) activity.findViewById(R.id.home_types)).setText(String.join(", ", types.stream().map(Class::getTypeName).toList()));
         if (!types.isEmpty()) {
             a_2 transaction = new a_2(activity.getSupportFragmentManager());
             transaction.f(R.id.home_type, TypeFragment.newInstance(site.getKey(), types.get(0)), null, 1);

@@ -7,16 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class k_2 extends Presenter {
 
-    final int gap;
+    final GradientDrawable space = new GradientDrawable();
 
-    public k_2(int gapDp, int focusZoom, int flag) { gap = I4.b_2.p(gapDp); }
+    public k_2(int gapDp, int focusZoom, int flag) { space.setSize(I4.b_2.p(gapDp), 0); }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
         RecyclerView row = new RecyclerView(parent.getContext());
         row.setOrientation(RecyclerView.HORIZONTAL);
-        GradientDrawable space = new GradientDrawable();
-        space.setSize(gap, 0);
         row.setDividerDrawable(space);
         row.setShowDividers(RecyclerView.SHOW_DIVIDER_MIDDLE);
         return new ViewHolder(row);

@@ -5,12 +5,12 @@ import java.util.HashMap;
 
 public class o_2 extends PresenterSelector {
 
-    final HashMap<Class, Presenter> items = new HashMap<>(), rows = new HashMap<>();
+    final HashMap<Class, Presenter> presenters = new HashMap<>();
 
-    public void R(Class itemClass, Presenter presenter) { items.put(itemClass, presenter); }
+    public void R(Class itemClass, Presenter presenter) { presenters.put(itemClass, presenter); }
 
-    public void Q(Presenter rowPresenter, Class innerPresenterClass) { rows.put(innerPresenterClass, rowPresenter); }
+    public void Q(Presenter rowPresenter, Class innerPresenterClass) { presenters.put(innerPresenterClass, rowPresenter); }
 
     @Override
-    public Presenter getPresenter(Object item) { return item instanceof B_2 ? rows.get(((B_2) item).adapter.presenter.getClass()) : items.get(item.getClass()); }
+    public Presenter getPresenter(Object item) { return presenters.get(item instanceof B_2 ? ((B_2) item).adapter.presenter.getClass() : item.getClass()); }
 }

@@ -3,6 +3,5 @@ package callbacks;
 import com.fongmi.android.tv.bean.Live;
 
 public interface LiveCallback {
-
     void setLive(Live live);
 }

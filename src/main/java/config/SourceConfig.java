@@ -5,7 +5,6 @@ import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.db.AppDatabase;
 import com.github.catvod.bean.b_2;
 import org.json.*;
-import java.io.InputStream;
 import java.net.URL;
 import java.util.*;
 import prefs.Prefs;
@@ -25,12 +24,12 @@ public class SourceConfig {
         return this;
     }
 
-    public synchronized Site getSite(String key) { return check().sites.stream().filter(site -> site.getKey().equals(key)).findFirst().orElse(new Site(new JSONObject())); }
+    public Site getSite(String key) { return check().sites.stream().filter(site -> site.getKey().equals(key)).findFirst().orElse(new Site(new JSONObject())); }
 
     void load(String url) {
         parse = null;
         JSONObject json = new JSONObject();
-        try (InputStream in = new URL(url.contains("://") ? url : "file:" + url).openStream()) {
+        try (var in = new URL(url.contains("://") ? url : "file:" + url).openStream()) {
             json = new JSONObject(new String(in.readAllBytes()));
         } catch (Exception ignored) {
         }
@@ -51,9 +50,9 @@ public class SourceConfig {
 
     public Site getHomeSite() { return getSites().stream().findFirst().orElse(new Site(new JSONObject())); }
 
-    public synchronized List<Site> getSites() { return new ArrayList<>(check().sites); }
+    public List<Site> getSites() { return check().sites; }
 
-    public synchronized List<Parse> getParses() { return check().parses; }
+    public List<Parse> getParses() { return check().parses; }
 
     public synchronized Parse getParse() {
         if (check().parse == null) {
@@ -68,7 +67,7 @@ public class SourceConfig {
         if (save) AppDatabase.get().execSQL("UPDATE config SET parse = ? WHERE id = ?", new Object[]{parse.getName(), config.id});
     }
 
-    public synchronized List<Live> getLives() { return check().lives; }
+    public List<Live> getLives() { return check().lives; }
 
-    public synchronized List<b_2> getDoh() { return check().doh; }
+    public List<b_2> getDoh() { return check().doh; }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class DialogSession {
 
-    final Activity activity;
+    protected final Activity activity;
     public final Object callback;
     public j_2 dialog, popup;
 

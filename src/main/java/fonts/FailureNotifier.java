@@ -3,7 +3,6 @@ package fonts;
 import common.FontRequestCallback;
 
 public class FailureNotifier implements Runnable {
-
     final FontRequestCallback callback;
     final int reason;
 

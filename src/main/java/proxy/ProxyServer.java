@@ -4,7 +4,6 @@ import java.io.*;
 import java.net.*;
 
 public class ProxyServer {
-
     final int port;
 
     public ProxyServer(int port) { this.port = port; }

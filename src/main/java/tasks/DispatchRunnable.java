@@ -6,25 +6,21 @@ import com.bumptech.glide.d;
 import common.FontRequestCallback;
 
 public class DispatchRunnable implements Runnable {
-
-    final int kind;
     final Object primary, secondary;
 
     public DispatchRunnable(Context ctx, d cb, int kind, boolean flag) {
-        this.kind = kind;
         primary = ctx;
         secondary = cb;
     }
 
     public DispatchRunnable(FontRequestCallback cb, Typeface tf, int kind) {
-        this.kind = kind;
         primary = cb;
         secondary = tf;
     }
 
     @Override
     public void run() {
-        if (kind == 2) ((FontRequestCallback) primary).onTypefaceRetrieved((Typeface) secondary);
+        if (primary instanceof FontRequestCallback) ((FontRequestCallback) primary).onTypefaceRetrieved((Typeface) secondary);
         else if (((Context) primary).getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).isEmpty()) {
             ((d) secondary).G(new RuntimeException("EmojiCompat font provider not available on this device."));
         }

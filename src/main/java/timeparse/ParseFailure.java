@@ -3,7 +3,6 @@ package timeparse;
 import java.util.function.Supplier;
 
 public class ParseFailure implements Supplier<RuntimeException> {
-
     final String text;
 
     public ParseFailure(String text, int kind) { this.text = text; }

@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.Predicate;
 
 public class UnitMatcher implements Predicate<Object> {
-
     final MultiHolder parser;
     final String text;
 

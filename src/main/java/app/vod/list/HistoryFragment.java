@@ -8,7 +8,6 @@ import app.util.MultiHolder;
 import binding.ViewBindingRoot;
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.History;
-import java.util.List;
 import presenter.HistoryPresenter;
 
 public class HistoryFragment extends X1.c_2 {
@@ -27,7 +26,7 @@ public class HistoryFragment extends X1.c_2 {
         Y1.o_2 selector = new Y1.o_2();
         selector.Q(new Y1.k_2(16, 1, 1), HistoryPresenter.class);
         rowsAdapter = new ItemListAdapter(selector);
-        if (!adapter.items.isEmpty()) rowsAdapter.d(0, List.of(row = new B_2(adapter)));
+        if (!adapter.items.isEmpty()) rowsAdapter.items.add(row = new B_2(adapter));
         ((RecyclerView) getView().findViewById(R.id.history_grid)).setAdapter(new A_2(rowsAdapter));
     }
 
