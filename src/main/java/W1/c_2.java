@@ -1,11 +1,10 @@
 package W1;
 
-import app.task.ActionRunnable;
-import app.vod.list.TypeFragment;
 import android.widget.TextView;
 import androidx.fragment.app.a_2;
-import com.fongmi.android.tv.App;
-import com.fongmi.android.tv.R;
+import app.task.ActionRunnable;
+import app.vod.list.TypeFragment;
+import com.fongmi.android.tv.*;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.bean.Class;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
@@ -18,9 +17,7 @@ public class c_2 implements Runnable {
     public Site site;
     public Result result;
 
-    public c_2(HomeActivity n) {
-        this.n = n;
-    }
+    public c_2(HomeActivity n) { this.n = n; }
 
     @Override
     public void run() {
@@ -34,12 +31,8 @@ public class c_2 implements Runnable {
         HomeActivity activity = (HomeActivity) n;
         List<Class> types = result.getTypes();
         Map filters = result.getFilters();
-        List<String> names = new ArrayList<>();
-        for (Class type : types) {
-            Cache.put(type.getTypeId(), (List) filters.getOrDefault(type.getTypeId(), new ArrayList()));
-            names.add(type.getTypeName());
-        }
-        ((TextView) activity.findViewById(R.id.home_types)).setText(String.join(", ", names));
+        for (Class type : types) Cache.put(type.getTypeId(), (List) filters.getOrDefault(type.getTypeId(), new ArrayList()));
+        ((TextView) activity.findViewById(R.id.home_types)).setText(String.join(", ", types.stream().map(Class::getTypeName).toList()));
         if (!types.isEmpty()) {
             a_2 transaction = new a_2(activity.getSupportFragmentManager());
             transaction.f(R.id.home_type, TypeFragment.newInstance(site.getKey(), types.get(0)), null, 1);
@@ -48,7 +41,5 @@ public class c_2 implements Runnable {
         done();
     }
 
-    public void done() {
-        App.post(new ActionRunnable(16, this));
-    }
+    public void done() { App.post(new ActionRunnable(16, this)); }
 }

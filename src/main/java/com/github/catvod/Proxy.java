@@ -1,13 +1,9 @@
 package com.github.catvod;
 
 public class Proxy {
-    private static int port;
+    static int port;
 
-    public static void set(int port) {
-        Proxy.port = port;
-    }
+    public static void set(int port) { Proxy.port = port; }
 
-    public static int getPort() {
-        return port;
-    }
+    public static int getPort() { return port; }
 }
