@@ -6,11 +6,7 @@ import android.content.Context;
 
 public class l_2 extends Dialog {
 
-    public l_2(Context context, int themeResId) {
-        super(context, themeResId);
-    }
+    public l_2(Context context, int themeResId) { super(context, themeResId); }
 
-    public static void a(l_2 d) {
-        d.onBackPressed();
-    }
+    public static void a(l_2 d) { d.onBackPressed(); }
 }

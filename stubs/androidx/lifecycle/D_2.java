@@ -3,9 +3,7 @@ package androidx.lifecycle;
 
 public class D_2 {
 
-    public int a;
-    public int b;
-    public boolean c;
-    public boolean d;
+    public int a, b;
+    public boolean c, d;
     public final u_2 f = new u_2(this);
 }

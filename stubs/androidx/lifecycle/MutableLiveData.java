@@ -1,4 +1,4 @@
-// Stands in for the lifecycle library's live data: values reach observers whose owner is started.
+// Stands in for the lifecycle library's live data.
 package androidx.lifecycle;
 
 import android.os.*;
@@ -24,12 +24,9 @@ public class MutableLiveData {
             if (e == m_2.ON_DESTROY) observers.remove(r);
             else r.run();
         });
-        r.run();
     }
 
-    public void postValue(Object value) {
-        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
-    }
+    public void postValue(Object value) { new Handler(Looper.getMainLooper()).post(() -> setValue(value)); }
 
     public void setValue(Object value) {
         this.value = value;

@@ -1,20 +1,16 @@
-// Stands in for the lifecycle library's registry: records and applies the events it is given.
+// Stands in for the lifecycle library's registry.
 package androidx.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
 public class u_2 {
 
-    public final Object owner;
     public final List<m_2> events = new ArrayList<>();
     public m_2 state;
     final List<Consumer<m_2>> observers = new ArrayList<>();
 
-    public u_2(Object owner) {
-        this.owner = owner;
-    }
+    public u_2(Object owner) {}
 
     public void d(m_2 event) {
         events.add(event);
@@ -22,11 +18,7 @@ public class u_2 {
         for (Consumer<m_2> l : new ArrayList<>(observers)) l.accept(event);
     }
 
-    public boolean isAtLeastStarted() {
-        return state == m_2.ON_START || state == m_2.ON_RESUME || state == m_2.ON_PAUSE;
-    }
+    public boolean isAtLeastStarted() { return state == m_2.ON_START || state == m_2.ON_RESUME || state == m_2.ON_PAUSE; }
 
-    public void addObserver(Consumer<m_2> l) {
-        observers.add(l);
-    }
+    public void addObserver(Consumer<m_2> l) { observers.add(l); }
 }

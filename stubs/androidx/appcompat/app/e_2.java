@@ -1,13 +1,12 @@
 // Stands in for the compat library's alert dialog parameters.
 package androidx.appcompat.app;
 
-import android.content.*;
+import android.content.Context;
 
 public class e_2 {
 
     public final Context a;
-    public CharSequence d, f, positive, neutral;
-    public DialogInterface.OnClickListener onPositive, onNeutral;
+    public CharSequence d, f;
 
     public e_2(Context a) { this.a = a; }
 }

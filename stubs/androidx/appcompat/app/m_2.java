@@ -1,4 +1,4 @@
-// Stands in for the compat library's activity, the base of the app's screens.
+// Stands in for the compat library's activity.
 package androidx.appcompat.app;
 
 import android.view.Menu;

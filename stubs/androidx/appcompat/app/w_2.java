@@ -3,16 +3,13 @@ package androidx.appcompat.app;
 
 import android.view.View;
 import android.widget.PopupWindow;
-
 import app.util.MultiHolder;
 
 public class w_2 {
 
     private final Object target;
 
-    public w_2(int kind, Object target) {
-        this.target = target;
-    }
+    public w_2(int kind, Object target) { this.target = target; }
 
     public void onAnimationEnd(View view) {
         G_2 g = (G_2) ((MultiHolder) target).secondary;

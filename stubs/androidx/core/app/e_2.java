@@ -1,35 +1,20 @@
 // Stands in for the core library's recreate-watching activity callbacks.
 package androidx.core.app;
 
-import android.app.Activity;
-import android.app.Application;
+import android.app.*;
 import android.os.Bundle;
 
 public class e_2 implements Application.ActivityLifecycleCallbacks {
 
     public Object currentlyRecreatingToken;
 
-    public e_2(Activity activity) {
-    }
+    public e_2(Activity activity) {}
 
-    public void onActivityCreated(Activity a, Bundle b) {
-    }
-
-    public void onActivityStarted(Activity a) {
-    }
-
-    public void onActivityResumed(Activity a) {
-    }
-
-    public void onActivityPaused(Activity a) {
-    }
-
-    public void onActivityStopped(Activity a) {
-    }
-
-    public void onActivitySaveInstanceState(Activity a, Bundle b) {
-    }
-
-    public void onActivityDestroyed(Activity a) {
-    }
+    public void onActivityCreated(Activity a, Bundle b) {}
+    public void onActivityStarted(Activity a) {}
+    public void onActivityResumed(Activity a) {}
+    public void onActivityPaused(Activity a) {}
+    public void onActivityStopped(Activity a) {}
+    public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+    public void onActivityDestroyed(Activity a) {}
 }

@@ -1,40 +1,24 @@
-// Stands in for the core library's recreate handles below SDK 28, looked up once by reflection.
+// Stands in for the core library's recreate handles below SDK 28.
 package androidx.core.app;
 
 import android.app.Activity;
 import android.content.res.Configuration;
-import android.os.Handler;
-import android.os.IBinder;
-import android.os.Looper;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import android.os.*;
+import java.lang.reflect.*;
 import java.util.List;
 
 public class f {
 
-    public static final Field b = field("mMainThread");
-    public static final Field c = field("mToken");
-    public static final Method d = method("performStopActivity", IBinder.class, boolean.class, String.class);
-    public static final Method e = method("performStopActivity", IBinder.class, boolean.class);
-    public static final Method f = method("requestRelaunchActivity", IBinder.class, List.class, List.class, int.class, boolean.class, Configuration.class, Configuration.class, boolean.class, boolean.class);
+    public static final Field b = open("mMainThread"), c = open("mToken");
+    public static final Method d = open("performStopActivity", IBinder.class, boolean.class, String.class), e = open("performStopActivity", IBinder.class, boolean.class);
+    public static final Method f = open("requestRelaunchActivity", IBinder.class, List.class, List.class, int.class, boolean.class, Configuration.class, Configuration.class, boolean.class, boolean.class);
     public static final Handler g = new Handler(Looper.getMainLooper());
 
-    private static Field field(String name) {
+    private static <T extends AccessibleObject> T open(String name, Class<?>... types) {
         try {
-            Field field = Activity.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field;
-        } catch (Throwable t) {
-            return null;
-        }
-    }
-
-    private static Method method(String name, Class<?>... types) {
-        try {
-            Method method = Class.forName("android.app.ActivityThread").getDeclaredMethod(name, types);
-            method.setAccessible(true);
-            return method;
+            AccessibleObject found = types.length == 0 ? Activity.class.getDeclaredField(name) : Class.forName("android.app.ActivityThread").getDeclaredMethod(name, types);
+            found.setAccessible(true);
+            return (T) found;
         } catch (Throwable t) {
             return null;
         }

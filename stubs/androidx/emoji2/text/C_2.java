@@ -1,4 +1,4 @@
-// Stands in for the emoji library's spannable wrapper: forwards every call to the wrapped Spannable.
+// Stands in for the emoji library's spannable wrapper.
 package androidx.emoji2.text;
 
 import android.text.Spannable;
@@ -7,9 +7,7 @@ public class C_2 implements Spannable {
 
     private final Spannable s;
 
-    public C_2(Spannable wrapped) {
-        s = wrapped;
-    }
+    public C_2(Spannable wrapped) { s = wrapped; }
 
     public void setSpan(Object o, int start, int end, int flags) { s.setSpan(o, start, end, flags); }
     public void removeSpan(Object o) { s.removeSpan(o); }
@@ -21,5 +19,4 @@ public class C_2 implements Spannable {
     public int length() { return s.length(); }
     public char charAt(int i) { return s.charAt(i); }
     public CharSequence subSequence(int start, int end) { return s.subSequence(start, end); }
-    public String toString() { return s.toString(); }
 }

@@ -20,9 +20,5 @@ public class o_2 {
         return font;
     }
 
-    public void b() {
-        synchronized (d_2) {
-            h = null;
-        }
-    }
+    public void b() { synchronized (d_2) { h = null; } }
 }

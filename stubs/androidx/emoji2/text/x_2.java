@@ -1,4 +1,4 @@
-// Stands in for the emoji library's typeface rasterizer (load-state bits).
+// Stands in for the emoji library's typeface rasterizer.
 package androidx.emoji2.text;
 
 public class x_2 {

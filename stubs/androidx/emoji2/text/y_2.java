@@ -3,9 +3,5 @@ package androidx.emoji2.text;
 
 public class y_2 {
 
-    public final x_2 r;
-
-    public y_2(x_2 r) {
-        this.r = r;
-    }
+    public y_2(x_2 r) {}
 }

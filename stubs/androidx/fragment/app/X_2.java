@@ -6,16 +6,10 @@ import androidx.savedstate.SavedStateRegistryController;
 
 public class X_2 {
 
-    public final v_2 fragment;
     public final SavedStateRegistryController f = new SavedStateRegistryController();
-
     final u_2 lifecycle = new u_2(this);
 
-    public X_2(v_2 fragment) {
-        this.fragment = fragment;
-    }
+    public X_2(v_2 fragment) {}
 
-    public u_2 getLifecycle() {
-        return lifecycle;
-    }
+    public u_2 getLifecycle() { return lifecycle; }
 }

@@ -8,13 +8,10 @@ public class a_2 {
 
     final P_2 manager;
     final ArrayList<Runnable> ops = new ArrayList<>(), undo = new ArrayList<>();
-    public boolean h = true;
-    public boolean g;
+    public boolean h = true, g;
     public String i;
 
-    public a_2(P_2 manager) {
-        this.manager = manager;
-    }
+    public a_2(P_2 manager) { this.manager = manager; }
 
     public void f(int containerViewId, v_2 fragment, String tag, int op) {
         ops.add(() -> manager.add(containerViewId, fragment));

@@ -1,4 +1,4 @@
-// Stands in for the leanback library's bridge from an object adapter to a RecyclerView.
+// Stands in for the leanback library's object adapter bridge.
 package androidx.leanback.widget;
 
 import android.view.ViewGroup;
@@ -17,9 +17,7 @@ public class A_2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public int getItemCount() {
-        return adapter.items.size();
-    }
+    public int getItemCount() { return adapter.items.size(); }
 
     @Override
     public int getItemViewType(int position) {

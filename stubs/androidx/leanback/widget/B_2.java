@@ -7,7 +7,5 @@ public class B_2 {
 
     public final ItemListAdapter adapter;
 
-    public B_2(ItemListAdapter adapter) {
-        this.adapter = adapter;
-    }
+    public B_2(ItemListAdapter adapter) { this.adapter = adapter; }
 }

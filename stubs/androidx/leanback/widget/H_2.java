@@ -7,19 +7,11 @@ public class H_2 {
 
     final List<A_2> bridges = new ArrayList<>();
 
-    public void register(A_2 bridge) {
-        bridges.add(bridge);
-    }
+    public void register(A_2 bridge) { bridges.add(bridge); }
 
-    public void c(int start, int count) {
-        for (A_2 b : bridges) b.notifyItemRangeChanged(start, count);
-    }
+    public void c(int start, int count) { for (A_2 b : bridges) b.notifyDataSetChanged(); }
 
-    public void f(int start, int count) {
-        for (A_2 b : bridges) b.notifyItemRangeRemoved(start, count);
-    }
+    public void f(int start, int count) { c(start, count); }
 
-    public void notifyItemRangeInserted(int start, int count) {
-        for (A_2 b : bridges) b.notifyItemRangeInserted(start, count);
-    }
+    public void notifyItemRangeInserted(int start, int count) { c(start, count); }
 }

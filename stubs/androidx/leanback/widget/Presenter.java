@@ -13,8 +13,6 @@ public abstract class Presenter {
 
         public final View view;
 
-        public ViewHolder(View view) {
-            this.view = view;
-        }
+        public ViewHolder(View view) { this.view = view; }
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the leanback library's vertical grid: rows spaced apart, one selected.
+// Stands in for the leanback library's vertical grid.
 package androidx.leanback.widget;
 
 import android.content.Context;
@@ -11,9 +11,7 @@ public class VerticalGridView extends RecyclerView {
 
     int selected;
 
-    public VerticalGridView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public VerticalGridView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void setVerticalSpacing(int px) {
         GradientDrawable gap = new GradientDrawable();
@@ -22,13 +20,9 @@ public class VerticalGridView extends RecyclerView {
         setShowDividers(SHOW_DIVIDER_MIDDLE);
     }
 
-    public int getSelectedPosition() {
-        return selected;
-    }
+    public int getSelectedPosition() { return selected; }
 
-    public void setSelectedPosition(int position) {
-        select(position);
-    }
+    public void setSelectedPosition(int position) { select(position); }
 
     void select(int position) {
         selected = position;

@@ -1,33 +1,25 @@
-// Stands in for the recycler-view library's list: a vertical layout with one bound child per adapter item.
+// Stands in for the recycler-view library's list.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.LinearLayout;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class RecyclerView extends LinearLayout {
 
     private Adapter adapter;
-    private LayoutManager layoutManager;
     protected final List<OnScrollListener> scrollListeners = new ArrayList<>();
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
+    public RecyclerView(Context context) { this(context, null); }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
+    public Adapter getAdapter() { return adapter; }
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
@@ -35,14 +27,9 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public void setLayoutManager(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
-        layoutManager.recyclerView = this;
-    }
+    public void setLayoutManager(LayoutManager layoutManager) { layoutManager.recyclerView = this; }
 
-    public void j(OnScrollListener listener) {
-        scrollListeners.add(listener);
-    }
+    public void j(OnScrollListener listener) { scrollListeners.add(listener); }
 
     void rebuild() {
         removeAllViews();
@@ -57,9 +44,7 @@ public class RecyclerView extends LinearLayout {
 
         public final View itemView;
 
-        public ViewHolder(View itemView) {
-            this.itemView = itemView;
-        }
+        public ViewHolder(View itemView) { this.itemView = itemView; }
     }
 
     public abstract static class Adapter {
@@ -72,39 +57,22 @@ public class RecyclerView extends LinearLayout {
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        public int getItemViewType(int position) {
-            return 0;
-        }
+        public int getItemViewType(int position) { return 0; }
 
-        public final void notifyDataSetChanged() {
-            if (recyclerView != null) recyclerView.rebuild();
-        }
+        public final void notifyDataSetChanged() { recyclerView.rebuild(); }
 
-        public final void notifyItemRangeChanged(int start, int count) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeInserted(int start, int count) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeRemoved(int start, int count) {
-            notifyDataSetChanged();
-        }
+        public final void notifyItemRangeChanged(int start, int count) { notifyDataSetChanged(); }
     }
 
     public abstract static class OnScrollListener {
 
-        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        }
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {}
     }
 
     public abstract static class LayoutManager {
 
         RecyclerView recyclerView;
 
-        public void requestLayout() {
-            if (recyclerView != null) recyclerView.requestLayout();
-        }
+        public void requestLayout() { recyclerView.requestLayout(); }
     }
 }

@@ -1,21 +1,17 @@
 // Stands in for the recycler-view library's list differ.
 package androidx.recyclerview.widget;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class g_2 {
 
     private final RecyclerView.Adapter adapter;
-    public List f = Collections.emptyList();
+    public List f = List.of();
 
-    public g_2(RecyclerView.Adapter adapter) {
-        this.adapter = adapter;
-    }
+    public g_2(RecyclerView.Adapter adapter) { this.adapter = adapter; }
 
     public void b(List list, Runnable commit) {
-        f = list == null ? Collections.emptyList() : Collections.unmodifiableList(new ArrayList(list));
+        f = List.copyOf(list);
         adapter.notifyDataSetChanged();
         if (commit != null) commit.run();
     }

@@ -1,4 +1,4 @@
-// Stands in for the swipe-refresh library's layout: a frame with a refresh spinner state.
+// Stands in for the swipe-refresh library's layout.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -10,31 +10,17 @@ public class SwipeRefreshLayout extends FrameLayout {
     private boolean refreshing;
     public j_2 listener;
 
-    public SwipeRefreshLayout(Context context) {
-        super(context);
-    }
+    public SwipeRefreshLayout(Context context) { super(context); }
 
-    public SwipeRefreshLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public SwipeRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setOnRefreshListener(j_2 listener) {
-        this.listener = listener;
-    }
+    public void setOnRefreshListener(j_2 listener) { this.listener = listener; }
 
-    public void setColorSchemeResources(int... ids) {
-        for (int id : ids) getContext().getColor(id);
-    }
+    public void setColorSchemeResources(int... ids) { for (int id : ids) getContext().getColor(id); }
 
-    public void setRefreshing(boolean refreshing) {
-        this.refreshing = refreshing;
-    }
+    public void setRefreshing(boolean refreshing) { this.refreshing = refreshing; }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
+    public boolean isRefreshing() { return refreshing; }
 
-    public void l() {
-        refreshing = false;
-    }
+    public void l() { refreshing = false; }
 }

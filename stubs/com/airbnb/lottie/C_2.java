@@ -1,8 +1,7 @@
 // Stands in for the animation library's composition task.
 package com.airbnb.lottie;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class C_2 {
 
@@ -12,16 +11,11 @@ public class C_2 {
 
     public Object value;
     public Throwable error;
-    private final List<Listener> success = new ArrayList<>();
-    private final List<Listener> failure = new ArrayList<>();
+    private final List<Listener> success = new ArrayList<>(), failure = new ArrayList<>();
 
-    public void addListener(Listener listener) {
-        success.add(listener);
-    }
+    public void addListener(Listener listener) { success.add(listener); }
 
-    public void addFailureListener(Listener listener) {
-        failure.add(listener);
-    }
+    public void addFailureListener(Listener listener) { failure.add(listener); }
 
     public void d() {
         if (value != null) for (Listener listener : new ArrayList<>(success)) listener.onResult(value);

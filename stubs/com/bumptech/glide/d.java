@@ -1,4 +1,4 @@
-// Stands in for the emoji loader callback (records what it is told) and the logger's trace text.
+// Stands in for the emoji loader callback and the logger's trace text.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -8,15 +8,9 @@ public class d {
     public volatile Throwable error;
     public C0.w_2 repo;
 
-    public static String t(Throwable t) {
-        return Log.getStackTraceString(t);
-    }
+    public static String t(Throwable t) { return Log.getStackTraceString(t); }
 
-    public void G(Throwable error) {
-        this.error = error;
-    }
+    public void G(Throwable error) { this.error = error; }
 
-    public void H(C0.w_2 repo) {
-        this.repo = repo;
-    }
+    public void H(C0.w_2 repo) { this.repo = repo; }
 }

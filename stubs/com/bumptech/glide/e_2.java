@@ -1,4 +1,4 @@
-// Stands in for the image library's helper that gives the cards a row of a style.
+// Stands in for the image library's cards-a-row helper.
 package com.bumptech.glide;
 
 import com.fongmi.android.tv.bean.Style;

@@ -1,4 +1,4 @@
-// Stands in for the image library's class that reads the flag mode setting.
+// Stands in for the image library's flag mode setting reader.
 package com.bumptech.glide;
 
 import prefs.Prefs;

@@ -1,8 +1,7 @@
 // Stands in for the media library's analytics collector.
 package androidx.media3.exoplayer.analytics;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 public class DefaultAnalyticsCollector {
 
@@ -12,9 +11,7 @@ public class DefaultAnalyticsCollector {
 
     private final Set<Listener> listeners = new LinkedHashSet<>();
 
-    public void addListener(Listener listener) {
-        listeners.add(listener);
-    }
+    public void addListener(Listener listener) { listeners.add(listener); }
 
     public static void R(DefaultAnalyticsCollector c) {
         for (Listener listener : c.listeners) listener.onPlayerReleased();

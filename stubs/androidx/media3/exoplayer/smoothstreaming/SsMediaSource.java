@@ -8,7 +8,5 @@ public class SsMediaSource {
     public IOException fatalError;
     public int manifestLoads;
 
-    public static void a(SsMediaSource s) {
-        if (s.fatalError == null) s.manifestLoads++;
-    }
+    public static void a(SsMediaSource s) { if (s.fatalError == null) s.manifestLoads++; }
 }

@@ -9,11 +9,7 @@ public class AdsMediaSource {
 
     private final Loader adsLoader;
 
-    public AdsMediaSource(Loader adsLoader) {
-        this.adsLoader = adsLoader;
-    }
+    public AdsMediaSource(Loader adsLoader) { this.adsLoader = adsLoader; }
 
-    public static void d(AdsMediaSource s) {
-        s.adsLoader.start(s);
-    }
+    public static void d(AdsMediaSource s) { s.adsLoader.start(s); }
 }

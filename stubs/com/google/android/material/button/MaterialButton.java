@@ -1,4 +1,4 @@
-// Stands in for the material library's button (optical centering only).
+// Stands in for the material library's button.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -7,12 +7,9 @@ import android.widget.Button;
 public class MaterialButton extends Button {
 
     private boolean on;
-    private int start = -1;
-    private int end;
+    private int start, end;
 
-    public MaterialButton(Context context) {
-        super(context);
-    }
+    public MaterialButton(Context context) { super(context); }
 
     public void setOpticalCenterEnabled(boolean on) {
         this.on = on;
@@ -21,10 +18,8 @@ public class MaterialButton extends Button {
     }
 
     public static void a(MaterialButton b) {
-        int start = b.start < 0 ? b.getPaddingStart() : b.start;
-        int end = b.start < 0 ? b.getPaddingEnd() : b.end;
-        int s = b.on ? (end - start) / 2 : 0;
-        b.setPaddingRelative(start + s, b.getPaddingTop(), end - s, b.getPaddingBottom());
+        int s = (b.end - b.start) / 2;
+        if (b.on) b.setPaddingRelative(b.start + s, b.getPaddingTop(), b.end - s, b.getPaddingBottom());
         b.invalidate();
     }
 }

@@ -8,15 +8,9 @@ public class Slider extends View {
 
     private int activeThumb = -1;
 
-    public Slider(Context context) {
-        super(context);
-    }
+    public Slider(Context context) { super(context); }
 
-    public void setActiveThumbIndex(int index) {
-        activeThumb = index;
-    }
+    public void setActiveThumbIndex(int index) { activeThumb = index; }
 
-    public int getActiveThumbIndex() {
-        return activeThumb;
-    }
+    public int getActiveThumbIndex() { return activeThumb; }
 }

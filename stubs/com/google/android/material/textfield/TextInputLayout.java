@@ -2,20 +2,15 @@
 package com.google.android.material.textfield;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.view.*;
+import android.widget.*;
 
 public class TextInputLayout extends LinearLayout {
 
     public EditText e;
-    private boolean endIconVisible;
-    private boolean endIconChecked;
+    private boolean endIconVisible, endIconChecked;
 
-    public TextInputLayout(Context context) {
-        super(context);
-    }
+    public TextInputLayout(Context context) { super(context); }
 
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
@@ -23,19 +18,11 @@ public class TextInputLayout extends LinearLayout {
         super.addView(child, index, params);
     }
 
-    public void setEndIconVisible(boolean visible) {
-        endIconVisible = visible;
-    }
+    public void setEndIconVisible(boolean visible) { endIconVisible = visible; }
 
-    public boolean isEndIconVisible() {
-        return endIconVisible;
-    }
+    public boolean isEndIconVisible() { return endIconVisible; }
 
-    public void setEndIconChecked(boolean checked) {
-        endIconChecked = checked;
-    }
+    public void setEndIconChecked(boolean checked) { endIconChecked = checked; }
 
-    public boolean isEndIconChecked() {
-        return endIconChecked;
-    }
+    public boolean isEndIconChecked() { return endIconChecked; }
 }

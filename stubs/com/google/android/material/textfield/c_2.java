@@ -5,11 +5,7 @@ public class c_2 {
 
     private final TextInputLayout layout;
 
-    public c_2(TextInputLayout layout) {
-        this.layout = layout;
-    }
+    public c_2(TextInputLayout layout) { this.layout = layout; }
 
-    public void t(boolean show) {
-        layout.setEndIconVisible(show);
-    }
+    public void t(boolean show) { layout.setEndIconVisible(show); }
 }

@@ -14,7 +14,5 @@ public class i_2 {
         this.h = h;
     }
 
-    public void t(boolean checked) {
-        layout.setEndIconChecked(checked);
-    }
+    public void t(boolean checked) { layout.setEndIconChecked(checked); }
 }

@@ -7,11 +7,5 @@ import android.widget.TextView;
 
 public class MaterialTextView extends TextView {
 
-    public MaterialTextView(Context context) {
-        super(context);
-    }
-
-    public MaterialTextView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public MaterialTextView(Context context, AttributeSet attrs) { super(context, attrs); }
 }
