@@ -1,4 +1,4 @@
-// Stands in for the lifecycle library's process lifecycle owner.
+// Stands in for lifecycle's process owner.
 package androidx.lifecycle;
 
 public class D_2 {

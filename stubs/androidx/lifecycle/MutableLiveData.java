@@ -1,4 +1,4 @@
-// Stands in for the lifecycle library's live data.
+// Stands in for lifecycle's live data.
 package androidx.lifecycle;
 
 import android.os.*;

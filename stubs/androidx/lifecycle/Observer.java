@@ -1,4 +1,4 @@
-// Stands in for the lifecycle library's observer.
+// Stands in for lifecycle's observer.
 package androidx.lifecycle;
 
 public interface Observer {

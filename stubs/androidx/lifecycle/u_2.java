@@ -1,4 +1,4 @@
-// Stands in for the lifecycle library's registry.
+// Stands in for lifecycle's registry.
 package androidx.lifecycle;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 public class u_2 {
 
     public final List<m_2> events = new ArrayList<>();
-    public m_2 state;
+    m_2 state;
     final List<Consumer<m_2>> observers = new ArrayList<>();
 
     public u_2(Object owner) {}

@@ -1,4 +1,4 @@
-// Stands in for the saved-state library's registry controller.
+// Stands in for savedstate's registry controller.
 package androidx.savedstate;
 
 import android.os.Bundle;
@@ -9,7 +9,7 @@ public class SavedStateRegistryController {
     public boolean isRestored;
 
     public void g(Bundle saved) {
-        if (isRestored) throw new IllegalStateException("SavedStateRegistry was already restored.");
+        if (isRestored) throw new IllegalStateException("already restored");
         restored = saved;
         isRestored = true;
     }

@@ -1,4 +1,4 @@
-// Stands in for the appcompat library's activity delegate.
+// Stands in for appcompat's activity delegate.
 package androidx.appcompat.app;
 
 import android.view.*;

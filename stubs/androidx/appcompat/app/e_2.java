@@ -1,4 +1,4 @@
-// Stands in for the compat library's alert dialog parameters.
+// Stands in for appcompat's alert dialog parameters.
 package androidx.appcompat.app;
 
 import android.content.Context;

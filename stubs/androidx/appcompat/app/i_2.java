@@ -1,4 +1,4 @@
-// Stands in for the compat library's alert dialog builder.
+// Stands in for appcompat's alert dialog builder.
 package androidx.appcompat.app;
 
 import android.content.*;

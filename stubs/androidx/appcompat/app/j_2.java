@@ -1,4 +1,4 @@
-// Stands in for the compat library's alert dialog.
+// Stands in for appcompat's alert dialog.
 package androidx.appcompat.app;
 
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-// Stands in for the compat library's activity.
+// Stands in for appcompat's activity.
 package androidx.appcompat.app;
 
 import android.view.Menu;

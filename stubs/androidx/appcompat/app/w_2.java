@@ -1,4 +1,4 @@
-// Stands in for the appcompat library's action-mode fade-out end listener.
+// Stands in for appcompat's fade-out end listener.
 package androidx.appcompat.app;
 
 import android.view.View;

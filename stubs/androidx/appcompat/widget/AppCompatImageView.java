@@ -1,4 +1,4 @@
-// Stands in for the compat library's image view.
+// Stands in for appcompat's image view.
 package androidx.appcompat.widget;
 
 import android.content.Context;

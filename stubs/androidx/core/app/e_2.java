@@ -1,4 +1,4 @@
-// Stands in for the core library's recreate-watching activity callbacks.
+// Stands in for the core library's recreate callbacks.
 package androidx.core.app;
 
 import android.app.*;

@@ -10,8 +10,8 @@ import java.util.List;
 public class f {
 
     public static final Field b = open("mMainThread"), c = open("mToken");
-    public static final Method d = open("performStopActivity", IBinder.class, boolean.class, String.class), e = open("performStopActivity", IBinder.class, boolean.class);
-    public static final Method f = open("requestRelaunchActivity", IBinder.class, List.class, List.class, int.class, boolean.class, Configuration.class, Configuration.class, boolean.class, boolean.class);
+    public static final Method d = open("performStopActivity", IBinder.class, boolean.class, String.class), e = open("performStopActivity", IBinder.class, boolean.class),
+            f = open("requestRelaunchActivity", IBinder.class, List.class, List.class, int.class, boolean.class, Configuration.class, Configuration.class, boolean.class, boolean.class);
     public static final Handler g = new Handler(Looper.getMainLooper());
 
     private static <T extends AccessibleObject> T open(String name, Class<?>... types) {

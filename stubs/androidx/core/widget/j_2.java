@@ -1,4 +1,4 @@
-// Stands in for a core-library widget marker interface.
+// Stands in for a core widget marker.
 package androidx.core.widget;
 
 public interface j_2 {

@@ -1,4 +1,4 @@
-// Stands in for the emoji library's spannable wrapper.
+// Stands in for emoji2's spannable wrapper.
 package androidx.emoji2.text;
 
 import android.text.Spannable;

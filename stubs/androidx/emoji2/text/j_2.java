@@ -1,4 +1,4 @@
-// Stands in for the emoji library's metadata loader.
+// Stands in for emoji2's metadata loader.
 package androidx.emoji2.text;
 
 public interface j_2 {

@@ -1,4 +1,4 @@
-// Stands in for the emoji processor's span callback.
+// Stands in for emoji2's span callback.
 package androidx.emoji2.text;
 
 public interface n_2 {

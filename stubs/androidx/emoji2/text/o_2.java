@@ -1,4 +1,4 @@
-// Stands in for the emoji library's font-request metadata loader.
+// Stands in for emoji2's font-request loader.
 package androidx.emoji2.text;
 
 import android.content.Context;

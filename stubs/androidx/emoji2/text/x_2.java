@@ -1,4 +1,4 @@
-// Stands in for the emoji library's typeface rasterizer.
+// Stands in for emoji2's typeface rasterizer.
 package androidx.emoji2.text;
 
 public class x_2 {

@@ -1,4 +1,4 @@
-// Stands in for the emoji library's span.
+// Stands in for emoji2's span.
 package androidx.emoji2.text;
 
 public class y_2 {

@@ -1,4 +1,4 @@
-// Stands in for the fragment library's view lifecycle owner.
+// Stands in for the fragment library's view owner.
 package androidx.fragment.app;
 
 import androidx.lifecycle.u_2;

@@ -1,4 +1,4 @@
-// Stands in for the leanback library's object adapter bridge.
+// Stands in for leanback's object adapter bridge.
 package androidx.leanback.widget;
 
 import android.view.ViewGroup;

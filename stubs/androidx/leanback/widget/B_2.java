@@ -1,4 +1,4 @@
-// Stands in for the leanback library's list row.
+// Stands in for leanback's list row.
 package androidx.leanback.widget;
 
 import adapters.ItemListAdapter;

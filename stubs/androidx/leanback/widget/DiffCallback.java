@@ -1,4 +1,4 @@
-// Stands in for the leanback library's diff callback.
+// Stands in for leanback's diff callback.
 package androidx.leanback.widget;
 
 public abstract class DiffCallback {

@@ -1,4 +1,4 @@
-// Stands in for the leanback library's adapter observable.
+// Stands in for leanback's adapter observable.
 package androidx.leanback.widget;
 
 import java.util.*;

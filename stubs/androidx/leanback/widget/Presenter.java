@@ -1,4 +1,4 @@
-// Stands in for the leanback library's presenter.
+// Stands in for leanback's presenter.
 package androidx.leanback.widget;
 
 import android.view.*;

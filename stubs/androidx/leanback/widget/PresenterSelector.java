@@ -1,4 +1,4 @@
-// Stands in for the leanback library's presenter selector.
+// Stands in for leanback's presenter selector.
 package androidx.leanback.widget;
 
 public abstract class PresenterSelector {

@@ -1,4 +1,4 @@
-// Stands in for the leanback library's vertical grid.
+// Stands in for leanback's vertical grid.
 package androidx.leanback.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for the recycler-view library's list.
+// Stands in for recyclerview's list.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for the recycler-view library's list differ.
+// Stands in for recyclerview's list differ.
 package androidx.recyclerview.widget;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for the library's string-concatenation helper.
+// Stands in for a string-concatenation helper.
 package androidx.recyclerview.widget;
 
 public class i_2 {

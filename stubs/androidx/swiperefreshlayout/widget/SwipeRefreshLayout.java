@@ -1,4 +1,4 @@
-// Stands in for the swipe-refresh library's layout.
+// Stands in for swiperefresh's layout.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for the swipe-refresh library's refresh listener.
+// Stands in for swiperefresh's refresh listener.
 package androidx.swiperefreshlayout.widget;
 
 public interface j_2 {

@@ -1,13 +1,11 @@
-// Stands in for the animation library's composition task.
+// Stands in for lottie's composition task.
 package com.airbnb.lottie;
 
 import java.util.*;
 
 public class C_2 {
 
-    public interface Listener {
-        void onResult(Object r);
-    }
+    public interface Listener { void onResult(Object r); }
 
     public Object value;
     public Throwable error;

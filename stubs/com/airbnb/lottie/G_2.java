@@ -1,4 +1,4 @@
-// Stands in for the animation library's per-frame value.
+// Stands in for lottie's per-frame value.
 package com.airbnb.lottie;
 
 public class G_2 {

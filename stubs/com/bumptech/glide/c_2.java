@@ -1,4 +1,4 @@
-// Stands in for the emoji library's font file mapper.
+// Stands in for emoji2's font file mapper.
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for the emoji loader callback and the logger's trace text.
+// Stands in for emoji2's loader callback and the logger's trace text.
 package com.bumptech.glide;
 
 import android.util.Log;

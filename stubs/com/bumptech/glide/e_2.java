@@ -1,4 +1,4 @@
-// Stands in for the image library's cards-a-row helper.
+// Stands in for glide's cards-a-row helper.
 package com.bumptech.glide;
 
 import com.fongmi.android.tv.bean.Style;

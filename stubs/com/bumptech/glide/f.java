@@ -1,4 +1,4 @@
-// Stands in for the image library's flag mode setting reader.
+// Stands in for glide's flag mode reader.
 package com.bumptech.glide;
 
 import prefs.Prefs;

@@ -1,13 +1,11 @@
-// Stands in for the media library's analytics collector.
+// Stands in for media3's analytics collector.
 package androidx.media3.exoplayer.analytics;
 
 import java.util.*;
 
 public class DefaultAnalyticsCollector {
 
-    public interface Listener {
-        void onPlayerReleased();
-    }
+    public interface Listener { void onPlayerReleased(); }
 
     private final Set<Listener> listeners = new LinkedHashSet<>();
 

@@ -1,4 +1,4 @@
-// Stands in for the media library's smooth-streaming source.
+// Stands in for media3's smooth-streaming source.
 package androidx.media3.exoplayer.smoothstreaming;
 
 import java.io.IOException;

@@ -1,11 +1,9 @@
-// Stands in for the media library's ads source.
+// Stands in for media3's ads source.
 package androidx.media3.exoplayer.source.ads;
 
 public class AdsMediaSource {
 
-    public interface Loader {
-        void start(AdsMediaSource s);
-    }
+    public interface Loader { void start(AdsMediaSource s); }
 
     private final Loader adsLoader;
 

@@ -1,4 +1,4 @@
-// Stands in for the material library's button.
+// Stands in for material's button.
 package com.google.android.material.button;
 
 import android.content.Context;

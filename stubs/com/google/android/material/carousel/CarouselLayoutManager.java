@@ -1,4 +1,4 @@
-// Stands in for the material library's carousel layout manager.
+// Stands in for material's carousel layout manager.
 package com.google.android.material.carousel;
 
 import androidx.recyclerview.widget.RecyclerView;

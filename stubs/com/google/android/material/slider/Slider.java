@@ -1,4 +1,4 @@
-// Stands in for the material library's slider.
+// Stands in for material's slider.
 package com.google.android.material.slider;
 
 import android.content.Context;

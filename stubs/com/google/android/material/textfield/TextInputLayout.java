@@ -1,8 +1,8 @@
-// Stands in for the material library's text field layout.
+// Stands in for material's text field layout.
 package com.google.android.material.textfield;
 
 import android.content.Context;
-import android.view.*;
+import android.view.View;
 import android.widget.*;
 
 public class TextInputLayout extends LinearLayout {
@@ -13,10 +13,7 @@ public class TextInputLayout extends LinearLayout {
     public TextInputLayout(Context context) { super(context); }
 
     @Override
-    public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        if (child instanceof EditText) e = (EditText) child;
-        super.addView(child, index, params);
-    }
+    public void onViewAdded(View child) { if (child instanceof EditText) e = (EditText) child; }
 
     public void setEndIconVisible(boolean visible) { endIconVisible = visible; }
 

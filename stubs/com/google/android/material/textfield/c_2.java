@@ -1,4 +1,4 @@
-// Stands in for the material library's clear-text end icon delegate.
+// Stands in for material's clear-text end icon.
 package com.google.android.material.textfield;
 
 public class c_2 {

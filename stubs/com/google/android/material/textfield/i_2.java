@@ -1,4 +1,4 @@
-// Stands in for the material library's dropdown end icon delegate.
+// Stands in for material's dropdown end icon.
 package com.google.android.material.textfield;
 
 import android.widget.AutoCompleteTextView;

@@ -1,4 +1,4 @@
-// Stands in for the material library's text view.
+// Stands in for material's text view.
 package com.google.android.material.textview;
 
 import android.content.Context;
