@@ -1,11 +1,9 @@
-// Stands in for the lifecycle library's process lifecycle owner.
+// Stands in for lifecycle's process owner.
 package androidx.lifecycle;
 
 public class D_2 {
 
-    public int a;
-    public int b;
-    public boolean c;
-    public boolean d;
+    public int a, b;
+    public boolean c, d;
     public final u_2 f = new u_2(this);
 }

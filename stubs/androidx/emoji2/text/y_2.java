@@ -1,11 +1,7 @@
-// Stands in for the emoji library's span.
+// Stands in for emoji2's span.
 package androidx.emoji2.text;
 
 public class y_2 {
 
-    public final x_2 r;
-
-    public y_2(x_2 r) {
-        this.r = r;
-    }
+    public y_2(x_2 r) {}
 }

@@ -1,4 +1,4 @@
-// Stands in for the leanback library's list row.
+// Stands in for leanback's list row.
 package androidx.leanback.widget;
 
 import adapters.ItemListAdapter;
@@ -7,7 +7,5 @@ public class B_2 {
 
     public final ItemListAdapter adapter;
 
-    public B_2(ItemListAdapter adapter) {
-        this.adapter = adapter;
-    }
+    public B_2(ItemListAdapter adapter) { this.adapter = adapter; }
 }

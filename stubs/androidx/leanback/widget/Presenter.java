@@ -1,4 +1,4 @@
-// Stands in for the leanback library's presenter.
+// Stands in for leanback's presenter.
 package androidx.leanback.widget;
 
 import android.view.*;
@@ -13,8 +13,6 @@ public abstract class Presenter {
 
         public final View view;
 
-        public ViewHolder(View view) {
-            this.view = view;
-        }
+        public ViewHolder(View view) { this.view = view; }
     }
 }

@@ -1,27 +1,19 @@
-// Stands in for the animation library's composition task.
+// Stands in for lottie's composition task.
 package com.airbnb.lottie;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class C_2 {
 
-    public interface Listener {
-        void onResult(Object r);
-    }
+    public interface Listener { void onResult(Object r); }
 
     public Object value;
     public Throwable error;
-    private final List<Listener> success = new ArrayList<>();
-    private final List<Listener> failure = new ArrayList<>();
+    private final List<Listener> success = new ArrayList<>(), failure = new ArrayList<>();
 
-    public void addListener(Listener listener) {
-        success.add(listener);
-    }
+    public void addListener(Listener listener) { success.add(listener); }
 
-    public void addFailureListener(Listener listener) {
-        failure.add(listener);
-    }
+    public void addFailureListener(Listener listener) { failure.add(listener); }
 
     public void d() {
         if (value != null) for (Listener listener : new ArrayList<>(success)) listener.onResult(value);

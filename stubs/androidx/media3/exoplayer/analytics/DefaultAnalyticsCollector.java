@@ -1,20 +1,15 @@
-// Stands in for the media library's analytics collector.
+// Stands in for media3's analytics collector.
 package androidx.media3.exoplayer.analytics;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 public class DefaultAnalyticsCollector {
 
-    public interface Listener {
-        void onPlayerReleased();
-    }
+    public interface Listener { void onPlayerReleased(); }
 
     private final Set<Listener> listeners = new LinkedHashSet<>();
 
-    public void addListener(Listener listener) {
-        listeners.add(listener);
-    }
+    public void addListener(Listener listener) { listeners.add(listener); }
 
     public static void R(DefaultAnalyticsCollector c) {
         for (Listener listener : c.listeners) listener.onPlayerReleased();

@@ -1,4 +1,4 @@
-// Stands in for the media library's smooth-streaming source.
+// Stands in for media3's smooth-streaming source.
 package androidx.media3.exoplayer.smoothstreaming;
 
 import java.io.IOException;
@@ -8,7 +8,5 @@ public class SsMediaSource {
     public IOException fatalError;
     public int manifestLoads;
 
-    public static void a(SsMediaSource s) {
-        if (s.fatalError == null) s.manifestLoads++;
-    }
+    public static void a(SsMediaSource s) { if (s.fatalError == null) s.manifestLoads++; }
 }

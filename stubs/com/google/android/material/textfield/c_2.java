@@ -1,15 +1,11 @@
-// Stands in for the material library's clear-text end icon delegate.
+// Stands in for material's clear-text end icon.
 package com.google.android.material.textfield;
 
 public class c_2 {
 
     private final TextInputLayout layout;
 
-    public c_2(TextInputLayout layout) {
-        this.layout = layout;
-    }
+    public c_2(TextInputLayout layout) { this.layout = layout; }
 
-    public void t(boolean show) {
-        layout.setEndIconVisible(show);
-    }
+    public void t(boolean show) { layout.setEndIconVisible(show); }
 }

@@ -1,4 +1,4 @@
-// Stands in for the material library's dropdown end icon delegate.
+// Stands in for material's dropdown end icon.
 package com.google.android.material.textfield;
 
 import android.widget.AutoCompleteTextView;
@@ -14,7 +14,5 @@ public class i_2 {
         this.h = h;
     }
 
-    public void t(boolean checked) {
-        layout.setEndIconChecked(checked);
-    }
+    public void t(boolean checked) { layout.setEndIconChecked(checked); }
 }

@@ -1,4 +1,4 @@
-// Stands in for the material library's text view.
+// Stands in for material's text view.
 package com.google.android.material.textview;
 
 import android.content.Context;
@@ -7,11 +7,5 @@ import android.widget.TextView;
 
 public class MaterialTextView extends TextView {
 
-    public MaterialTextView(Context context) {
-        super(context);
-    }
-
-    public MaterialTextView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public MaterialTextView(Context context, AttributeSet attrs) { super(context, attrs); }
 }
