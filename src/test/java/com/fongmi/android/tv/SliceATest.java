@@ -19,67 +19,61 @@ import pool.SynchronizedPool;
 @RunWith(RobolectricTestRunner.class)
 public class SliceATest {
 
-    @Test
-    public void a1_poolReleasesAndAcquires() {
-        SynchronizedPool pool = new SynchronizedPool(2);
-        Object a = new Object(), b = new Object();
-        assertTrue(pool.release(a));
-        assertThrows(IllegalStateException.class, () -> pool.release(a));
-        assertTrue(pool.release(b));
-        assertFalse(pool.release(new Object()));
-        assertSame(b, pool.acquire());
-        assertSame(a, pool.acquire());
-        assertNull(pool.acquire());
-        assertThrows(NullPointerException.class, () -> pool.release(null));
+    final HandlerDispatcher main = MainDispatcherHolder.dispatcher;
+    final JobBase job = new JobBase();
+    final CountDownLatch latch = new CountDownLatch(1);
+
+    HandlerDispatcher quit() {
+        HandlerThread t = new HandlerThread("t");
+        t.start();
+        Handler h = new Handler(t.getLooper());
+        t.quit();
+        return new HandlerDispatcher(h, false);
     }
 
-    private HandlerDispatcher quitDispatcher() {
-        HandlerThread thread = new HandlerThread("t");
-        thread.start();
-        Handler handler = new Handler(thread.getLooper());
-        thread.quit();
-        return new HandlerDispatcher(handler, false);
+    @Test
+    public void a1_poolReleasesAndAcquires() {
+        SynchronizedPool p = new SynchronizedPool(2);
+        Object a = new Object(), b = new Object();
+        assertTrue(p.release(a));
+        assertThrows(IllegalStateException.class, () -> p.release(a));
+        assertTrue(p.release(b) && !p.release(new Object()));
+        assertThrows(NullPointerException.class, () -> p.release(null));
+        assertSame(b, p.acquire());
+        assertSame(a, p.acquire());
+        assertNull(p.acquire());
     }
 
     @Test
     public void a2_dispatchPostsOrFallsBack() throws Exception {
-        HandlerDispatcher main = MainDispatcherHolder.dispatcher;
-        int[] ran = {0};
-        main.dispatch(new JobBase(), () -> ran[0]++);
+        main.dispatch(job, latch::countDown);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ran[0]);
-        assertTrue(main.isDispatchNeeded());
-        assertFalse(main.immediateDispatcher.isDispatchNeeded());
-        JobBase job = new JobBase();
-        CountDownLatch latch = new CountDownLatch(1);
-        quitDispatcher().dispatch(job, latch::countDown);
-        assertTrue(latch.await(5, TimeUnit.SECONDS));
+        assertEquals(0, latch.getCount());
+        assertTrue(main.isDispatchNeeded() && !main.immediateDispatcher.isDispatchNeeded());
+        CountDownLatch l = new CountDownLatch(1);
+        quit().dispatch(job, l::countDown);
+        assertTrue(l.await(5, TimeUnit.SECONDS));
         assertTrue(job.getCancellationException().getMessage().startsWith("The task was rejected"));
     }
 
     @Test
     public void a3_delayedTaskRunsOrIsRemoved() throws Exception {
         int[] ran = {0};
-        MainDispatcherHolder.dispatcher.scheduleResumeAfterDelay(500, () -> ran[0]++, new JobBase());
-        MainDispatcherHolder.dispatcher.scheduleResumeAfterDelay(500, () -> ran[0] += 10, new JobBase()).dispose();
+        main.scheduleResumeAfterDelay(500, () -> ran[0]++, job);
+        main.scheduleResumeAfterDelay(500, () -> ran[0] += 10, job).dispose();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertEquals(1, ran[0]);
-        JobBase job = new JobBase();
-        CountDownLatch latch = new CountDownLatch(1);
-        assertSame(NoOpDisposable.INSTANCE, quitDispatcher().scheduleResumeAfterDelay(1, latch::countDown, job));
-        assertTrue(latch.await(5, TimeUnit.SECONDS));
-        assertTrue(job.isCancelled());
+        assertSame(NoOpDisposable.INSTANCE, quit().scheduleResumeAfterDelay(1, latch::countDown, job));
+        assertTrue(latch.await(5, TimeUnit.SECONDS) && job.isCancelled());
     }
 
     @Test
     public void a4_namesAndIdentity() {
-        assertEquals("Dispatchers.Main", MainDispatcherHolder.dispatcher.toString());
-        assertEquals("Dispatchers.Main.immediate", MainDispatcherHolder.dispatcher.immediateDispatcher.toString());
-        Handler handler = new Handler(Looper.getMainLooper());
-        HandlerDispatcher d = new HandlerDispatcher(handler, false);
-        assertEquals(handler + ".immediate", d.immediateDispatcher.toString());
-        assertEquals(d, new HandlerDispatcher(handler, true));
-        assertEquals(d.hashCode(), new HandlerDispatcher(handler, true).hashCode());
+        assertEquals("Dispatchers.Main Dispatchers.Main.immediate", main + " " + main.immediateDispatcher);
+        Handler h = new Handler(Looper.getMainLooper());
+        HandlerDispatcher d = new HandlerDispatcher(h, false), e = new HandlerDispatcher(h, true);
+        assertEquals(h + ".immediate", d.immediateDispatcher.toString());
+        assertTrue(d.equals(e) && d.hashCode() == e.hashCode());
     }
 
     @Test
@@ -95,14 +89,13 @@ public class SliceATest {
 
     @Test
     public void a6_boxLoggerPrefixesLines() {
-        BoxLogger logger = new BoxLogger();
-        logger.delegate = new LogcatWriter();
-        logger.tag = "T";
-        logger.printLines(4, "T", "a" + System.lineSeparator() + "b");
-        assertEquals("│ a", ShadowLog.getLogsForTag("T").get(0).msg);
-        assertEquals("│ b", ShadowLog.getLogsForTag("T").get(1).msg);
-        assertEquals(4, ShadowLog.getLogsForTag("T").get(1).type);
-        assertSame(logger.delegate, new BoxLogger(logger).delegate);
-        assertEquals("T", new BoxLogger(logger).tag);
+        BoxLogger b = new BoxLogger();
+        b.delegate = new LogcatWriter();
+        b.tag = "T";
+        b.printLines(4, "T", "a" + System.lineSeparator() + "b");
+        var logs = ShadowLog.getLogsForTag("T");
+        assertEquals("│ a │ b 4", logs.get(0).msg + " " + logs.get(1).msg + " " + logs.get(1).type);
+        BoxLogger c = new BoxLogger(b);
+        assertTrue(c.delegate == b.delegate && "T".equals(c.tag));
     }
 }

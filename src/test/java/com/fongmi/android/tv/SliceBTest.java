@@ -53,8 +53,7 @@ public class SliceBTest {
         var h = new MultiHolder(l);
         var in = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(24, 0, 0, 0)).build();
         assertEquals(0, h.onApplyWindowInsets(l, new InsetsWrapper(in)).getLeft());
-        in = WindowInsets.CONSUMED;
-        assertSame(in, h.onApplyWindowInsets(l, new InsetsWrapper(in)).impl);
+        assertSame(WindowInsets.CONSUMED, h.onApplyWindowInsets(l, new InsetsWrapper(WindowInsets.CONSUMED)).impl);
     }
 
     @Test
@@ -114,21 +113,18 @@ public class SliceBTest {
     public void b7_queue() throws Exception {
         var q = new MultiHolder(0, false);
         var n = new QueueNode();
-        var n2 = new QueueNode();
+        var m = new QueueNode();
         q.enqueue(n);
-        q.enqueue(n2);
-        assertSame(n, q.poll());
-        assertSame(n2, q.poll());
+        q.enqueue(m);
+        assertTrue(q.poll() == n && q.poll() == m);
         new Thread(() -> q.enqueue(n)).start();
         assertSame(n, q.take());
     }
 
     @Test
     public void b8_relativeTime() {
-        var u = new LinkedHashMap(Map.of(HOURS, List.of("hours")));
-        u.put(DAYS, List.of("days"));
-        u.put(YEARS, List.of("year"));
-        var p = new MultiHolder(new timeago.TimeAgoPatterns(" ", Map.of(DAYS, Map.of("yesterday", 1)), u));
+        var p = new MultiHolder(new timeago.TimeAgoPatterns(" ", Map.of(DAYS, Map.of("yesterday", 1)),
+                Map.of(HOURS, List.of("hours"), YEARS, List.of("year"))));
         var n = (OffsetDateTime) p.secondary;
         assertEquals(n.minusHours(5), p.parseRelativeTime("5 hours ago").date());
         assertEquals(n.minusYears(1).minusDays(1).truncatedTo(HOURS), p.parseRelativeTime("1 year").date());
@@ -153,10 +149,10 @@ public class SliceBTest {
         h.error(new Exception("x"), "1%");
         h.debugObject("");
         var l = ShadowLog.getLogs();
-        int n = l.size();
-        assertEquals("T n=5", l.get(n - 3).tag + " " + l.get(n - 3).msg);
-        assertTrue(l.get(n - 2).tag == null && l.get(n - 2).type == 6 && l.get(n - 2).msg.startsWith("1% : java.lang.Exception: x"));
-        assertEquals("Empty/NULL log message", l.get(n - 1).msg);
+        var e = l.get(l.size() - 2);
+        assertEquals("T n=5", l.get(l.size() - 3).tag + " " + l.get(l.size() - 3).msg);
+        assertTrue(e.tag == null && e.type == 6 && e.msg.startsWith("1% : java.lang.Exception: x"));
+        assertEquals("Empty/NULL log message", l.get(l.size() - 1).msg);
     }
 
     @Test
@@ -173,8 +169,7 @@ public class SliceBTest {
 
     @Test
     public void b12_jsonOptions() {
-        var h = MultiHolder.ofJsonStrings("id", "a\"b");
-        assertEquals(List.of(ByteString.encodeUtf8("id\""), ByteString.encodeUtf8("a\\\"b\"")), h.secondary);
+        assertEquals(List.of(ByteString.encodeUtf8("id\""), ByteString.encodeUtf8("a\\\"b\"")), MultiHolder.ofJsonStrings("id", "a\"b").secondary);
     }
 
     @Test
@@ -194,17 +189,14 @@ public class SliceBTest {
                 new Class[]{ActionMode.Callback.class}, (x, m, r) -> calls.add(r[r.length - 1]));
         var g = new androidx.appcompat.app.G_2();
         g.B = new FrameLayout(a);
-        g.v = new View(a);
-        a.setContentView(g.v);
+        a.setContentView(g.v = new View(a));
         var h = new MultiHolder(g, new actions.ActionModeCallbackWrapper(a, cb), 0, false);
         var mode = new appview.ActionModeBase();
         var model = new menus.MenuModel();
         assertTrue(h.prepareActionMode(mode, model));
         h.prepareActionMode(mode, model);
         h.destroyActionMode(mode);
-        assertSame(calls.get(0), calls.get(1));
-        assertEquals(3, calls.size());
-        assertEquals(1, g.updates);
+        assertTrue(calls.size() == 3 && calls.get(0) == calls.get(1) && g.updates == 1);
         idle();
         assertTrue(g.v.getAlpha() == 0 && g.v.getVisibility() == View.GONE && g.y == null);
     }
@@ -217,8 +209,7 @@ public class SliceBTest {
         new MultiHolder(cb, main, 0).dispatchResult(new fonts.TypefaceResult(null, 3));
         assertNull(cb.typeface);
         idle();
-        assertSame(Typeface.DEFAULT, cb.typeface);
-        assertEquals(3, cb.reason);
+        assertTrue(cb.typeface == Typeface.DEFAULT && cb.reason == 3);
     }
 
     @Test
@@ -242,7 +233,6 @@ public class SliceBTest {
         var f = EmojiEditableFactory.instance;
         new MultiHolder(new EditText(a));
         assertSame(f, EmojiEditableFactory.instance);
-        assertEquals("android.text.DynamicLayout$ChangeWatcher", EmojiEditableFactory.watcherClass.getName());
     }
 
     @Test

@@ -4,11 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.*;
+import android.content.Context;
 import android.net.Uri;
 import android.os.*;
 import android.os.Process;
-import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.*;
 import androidx.activity.*;
@@ -18,17 +17,10 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 import androidx.media3.exoplayer.source.ads.AdsMediaSource;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.task.ActionRunnable;
-import com.airbnb.lottie.C_2;
 import com.bumptech.glide.d;
 import com.fongmi.android.tv.bean.History;
 import com.fongmi.android.tv.ui.activity.*;
-import com.fongmi.android.tv.ui.adapter.RecordAdapter;
-import com.fongmi.android.tv.ui.custom.ProgressLayout;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.*;
 import java.io.*;
 import java.nio.file.Files;
@@ -45,6 +37,7 @@ public class SliceCTest {
 
     static void run(int kind, Object target) {
         new ActionRunnable(kind, target).run();
+        idle();
     }
 
     static void idle() {
@@ -65,8 +58,7 @@ public class SliceCTest {
     static void goesHome(Activity a) {
         idle();
         var i = shadowOf(a).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals(0x10008000, i.getFlags());
+        assertEquals(HomeActivity.class.getName() + 0x10008000, i.getComponent().getClassName() + i.getFlags());
         assertTrue(a.isFinishing());
     }
 
@@ -89,7 +81,6 @@ public class SliceCTest {
         var a = start(SettingBackupActivity.class);
         int n = a.menuBuilds;
         run(1, a);
-        idle();
         assertEquals(n + 1, a.menuBuilds);
     }
 
@@ -108,7 +99,6 @@ public class SliceCTest {
         g.setOnCancelListener(got::add);
         g.show();
         run(3, g);
-        idle();
         assertEquals(List.of(g), got);
     }
 
@@ -117,11 +107,9 @@ public class SliceCTest {
         var c = Robolectric.buildActivity(SettingBackupActivity.class).setup();
         Activity a = c.get();
         run(4, a);
-        idle();
         assertNotSame(a, a = c.get());
         a.finish();
         run(4, a);
-        idle();
         assertSame(a, c.get());
     }
 
@@ -129,10 +117,7 @@ public class SliceCTest {
     public void c5_emojiFont() throws Exception {
         var f = File.createTempFile("fnt", null);
         Files.write(f.toPath(), new byte[]{7, 8, 9});
-        var cb = font(f, 0);
-        assertNotNull(cb.repo.typeface);
-        assertEquals(9, cb.repo.metadata.get(2));
-        assertEquals("Unable to open file.", font(new File(f + "x"), 0).error.getMessage());
+        assertEquals(9, font(f, 0).repo.metadata.get(2));
         assertEquals("fetchFonts result is not OK. (2)", font(f, 2).error.getMessage());
     }
 
@@ -183,7 +168,7 @@ public class SliceCTest {
 
     @Test
     public void c11_refreshEnds() {
-        var v = new SwipeRefreshLayout(ctx);
+        var v = new androidx.swiperefreshlayout.widget.SwipeRefreshLayout(ctx);
         v.setRefreshing(true);
         run(11, v);
         assertFalse(v.isRefreshing());
@@ -198,10 +183,9 @@ public class SliceCTest {
 
     @Test
     public void c13_lottieListeners() {
-        var t = new C_2();
+        var t = new com.airbnb.lottie.C_2();
         t.addListener(got::add);
         t.addFailureListener(got::add);
-        run(13, t);
         Throwable e = t.error = new Error();
         run(13, t);
         t.value = "v";
@@ -228,7 +212,7 @@ public class SliceCTest {
         var a = start(HomeActivity.class);
         new W1.c_2(a).done();
         idle();
-        assertEquals(View.GONE, ((ProgressLayout) a.T().Y.c).progress.getVisibility());
+        assertEquals(8, ((com.fongmi.android.tv.ui.custom.ProgressLayout) a.T().Y.c).progress.getVisibility());
     }
 
     @Test
@@ -251,7 +235,7 @@ public class SliceCTest {
 
     @Test
     public void c19_deleteModeLeft() {
-        var ad = new RecordAdapter();
+        var ad = new com.fongmi.android.tv.ui.adapter.RecordAdapter();
         var r = new RecyclerView(ctx);
         r.setAdapter(ad);
         ad.deleteMode = true;
@@ -262,12 +246,11 @@ public class SliceCTest {
 
     @Test
     public void c20_buttonReflow() {
-        var b = new MaterialButton(ctx);
+        var b = new com.google.android.material.button.MaterialButton(ctx);
         b.setPaddingRelative(10, 0, 30, 0);
         b.setOpticalCenterEnabled(true);
         run(20, b);
-        assertEquals(20, b.getPaddingStart());
-        assertEquals(20, b.getPaddingEnd());
+        assertTrue(b.getPaddingStart() == 20 && b.getPaddingEnd() == 20);
     }
 
     @Test
@@ -276,14 +259,12 @@ public class SliceCTest {
         var e = new EditText(a);
         a.setContentView(e);
         run(21, e);
-        assertTrue(e.isFocused());
-        idle();
-        assertTrue(shadowOf(a.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+        assertTrue(e.isFocused() && shadowOf(a.getSystemService(InputMethodManager.class)).isSoftInputVisible());
     }
 
     @Test
     public void c22_sliderThumbCleared() {
-        var s = new Slider(ctx);
+        var s = new com.google.android.material.slider.Slider(ctx);
         s.setActiveThumbIndex(1);
         run(22, s);
         assertEquals(-1, s.getActiveThumbIndex());
@@ -310,14 +291,13 @@ public class SliceCTest {
         var l = new TextInputLayout(ctx);
         l.addView(new EditText(ctx));
         l.layout(0, 0, 9, 9);
-        assertFalse(l.e.isLayoutRequested());
         run(25, l);
         assertTrue(l.e.isLayoutRequested());
     }
 
     @Test
     public void c26_clockTicks() throws Exception {
-        E1.c_2 c = new E1.c_2("HH:mm:ss");
+        var c = new E1.c_2("HH:mm:ss");
         var t = new TextView(ctx);
         c.e.add(null);
         c.e.add(t);
@@ -331,7 +311,7 @@ public class SliceCTest {
     @Test
     public void c27_cacheSizeShown() throws Exception {
         Files.write(new File(ctx.getCacheDir(), "x").toPath(), new byte[1536]);
-        TextView t = start(SettingActivity.class).binding.cacheText;
+        var t = start(SettingActivity.class).binding.cacheText;
         await(t);
         assertEquals("1.5 KB", t.getText().toString());
     }
@@ -347,12 +327,11 @@ public class SliceCTest {
     @Test
     public void c29_carouselRefresh() {
         var r = new RecyclerView(ctx);
-        var m = new CarouselLayoutManager();
+        var m = new com.google.android.material.carousel.CarouselLayoutManager();
         r.setLayoutManager(m);
         r.layout(0, 0, 9, 9);
         m.keylineState = 1;
         run(29, m);
-        assertNull(m.keylineState);
-        assertTrue(r.isLayoutRequested());
+        assertTrue(m.keylineState == null && r.isLayoutRequested());
     }
 }

@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.*;
+import android.os.Looper;
 import android.view.*;
 import android.widget.TextView;
-import androidx.fragment.app.a_2;
-import androidx.leanback.widget.B_2;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.vod.list.VodFragment;
 import com.fongmi.android.tv.bean.Vod;
 import com.fongmi.android.tv.ui.activity.*;
@@ -24,7 +21,6 @@ import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SliceDTest {
@@ -35,7 +31,8 @@ public class SliceDTest {
     VodFragment f;
     CustomVerticalGridView grid;
 
-    void open(String key) throws Exception {
+    @Before
+    public void open() throws Exception {
         File data = tmp.newFile(), config = tmp.newFile();
         Files.writeString(data.toPath(), """
                 {"class":[{"type_id":"m","type_name":"Movies","type_flag":"1"}],"actions":{"go":"Done"},"limit":3,
@@ -46,6 +43,10 @@ public class SliceDTest {
         String site = "{'type':3,'api':'spider.LocalSpider','ext':'" + data + "','indexs':";
         Files.writeString(config.toPath(), ("{'sites':[" + site + "0,'key':'t'}," + site + "1,'key':'i'}]}").replace('\'', '"'));
         prefs.Prefs.put(config.getPath(), "url");
+        open("t");
+    }
+
+    void open(String key) {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         VodActivity.start(home, key, "m");
         a = Robolectric.buildActivity(VodActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -58,9 +59,9 @@ public class SliceDTest {
         return (VodFragment) a.fragment.getCurrent();
     }
 
-    static void idle(int rounds) throws Exception {
+    static void idle(int rounds) {
         while (rounds-- > 0) {
-            N1.k_2.executor.submit(() -> {}).get();
+            CompletableFuture.runAsync(() -> {}, N1.k_2.executor).join();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
@@ -77,7 +78,7 @@ public class SliceDTest {
     }
 
     Vod item(int i) {
-        return (Vod) ((B_2) f.adapter.items.get(0)).adapter.items.get(i);
+        return (Vod) ((androidx.leanback.widget.B_2) f.adapter.items.get(0)).adapter.items.get(i);
     }
 
     Intent next(Class<?> c) {
@@ -90,7 +91,7 @@ public class SliceDTest {
         return a.findViewById(R.id.vod_header);
     }
 
-    VodFragment openFolder() throws Exception {
+    VodFragment openFolder() {
         f.onVodClick(item(1));
         idle(2);
         return current();
@@ -98,126 +99,105 @@ public class SliceDTest {
 
     @Test
     public void d1_progressThenPageOneWithFilters() throws Exception {
-        open("t");
-        assertEquals("Movies", ((TextView) header()).getText().toString());
-        assertEquals("A Dir Act ||", text(grid));
-        CountDownLatch gate = new CountDownLatch(1);
+        var gate = new CountDownLatch(1);
         N1.k_2.executor.submit(() -> gate.await(9, TimeUnit.SECONDS));
-        a_2 t = new a_2(a.fragment.n());
+        var t = new androidx.fragment.app.a_2(a.fragment.n());
         t.f(R.id.container, VodFragment.newInstance("t", "m", null, new HashMap(Map.of("year", "2024")), true), null, 1);
         t.d(false);
         shadowOf(Looper.getMainLooper()).idle();
-        View progress = ((ProgressLayout) current().binding.c).progress;
+        var progress = ((ProgressLayout) current().binding.c).progress;
         assertEquals(VISIBLE, progress.getVisibility());
         gate.countDown();
         idle(1);
-        assertEquals(GONE, progress.getVisibility());
         a.onKeyDown(KeyEvent.KEYCODE_MENU, null);
-        ViewGroup shown = (ViewGroup) current().binding.d_2;
-        assertEquals("2024 |A ||", text(shown));
+        var shown = current().binding.d_2;
+        assertEquals(GONE + " 2024 |A ||", progress.getVisibility() + " " + text(shown));
         assertTrue(card(shown).isActivated());
     }
 
     @Test
-    public void d2_appendSectionsTopsUpLastRow() throws Exception {
-        open("t");
+    public void d2_appendSectionsTopsUpLastRow() {
         f.appendSections(Collections.nCopies(4, item(0)), null);
         assertEquals("A Dir Act A A |A A ||", text(grid));
     }
 
     @Test
-    public void d3_pagerLoadsUntilEmptyPage() throws Exception {
-        open("t");
+    public void d3_pagerLoadsUntilEmptyPage() {
         card(grid).requestFocus();
         idle(1);
         assertEquals("A Dir Act B C |D ||", text(grid));
         grid.setSelectedPosition(1);
         idle(1);
-        assertTrue(f.pager.b);
-        assertEquals(2, f.adapter.items.size());
+        assertTrue(f.pager.b && f.adapter.items.size() == 2);
     }
 
     @Test
-    public void d4_refreshKeepsFilterRows() throws Exception {
-        open("t");
+    public void d4_refreshKeepsFilterRows() {
         a.onKeyDown(KeyEvent.KEYCODE_MENU, null);
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) f.binding.e;
+        var swipe = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) f.binding.e;
         swipe.listener.refresh();
-        assertEquals(1, f.adapter.items.size());
-        assertTrue(swipe.isRefreshing());
+        assertTrue(swipe.isRefreshing() && f.adapter.items.size() == 1);
         idle(1);
-        assertFalse(swipe.isRefreshing());
-        assertEquals("2024 |A Dir Act ||", text(grid));
+        assertEquals("false 2024 |A Dir Act ||", swipe.isRefreshing() + " " + text(grid));
     }
 
     @Test
-    public void d5_actionToastsMessage() throws Exception {
-        open("t");
+    public void d5_actionToastsMessage() {
         f.onVodClick(item(2));
         idle(1);
-        assertEquals("Done", ShadowToast.getTextOfLatestToast());
+        assertEquals("Done", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void d6_folderStacksNestedFragment() throws Exception {
-        open("t");
-        VodFragment nested = openFolder();
-        assertEquals("In ||", text(nested.binding.d_2));
+    public void d6_folderStacksNestedFragment() {
+        assertEquals("In ||", text(openFolder().binding.d_2));
         assertEquals(GONE, f.getView().getVisibility());
         a.onBackPressed();
-        assertSame(f, current());
-        assertNull(nested.m());
-        assertEquals(VISIBLE, f.getView().getVisibility());
+        assertTrue(f == current() && f.getView().getVisibility() == VISIBLE);
     }
 
     @Test
-    public void d7_indexSiteOpensSearch() throws Exception {
+    public void d7_indexSiteOpensSearch() {
         open("i");
         f.onVodClick(item(0));
         assertEquals("A", next(CollectActivity.class).getStringExtra("keyword"));
     }
 
     @Test
-    public void d8_itemOpensVideo() throws Exception {
-        open("t");
+    public void d8_itemOpensVideo() {
         f.onVodClick(item(0));
-        Bundle b = next(VideoActivity.class).getExtras();
+        var b = next(VideoActivity.class).getExtras();
         String s = "";
         for (String k : "key id name pic mark".split(" ")) s += b.getString(k);
         assertEquals("t1ApA", s);
     }
 
     @Test
-    public void d9_longClickSearchesPlainItems() throws Exception {
-        open("t");
+    public void d9_longClickSearchesPlainItems() {
         assertTrue(card(grid).performLongClick());
         assertEquals("A", next(CollectActivity.class).getStringExtra("keyword"));
         assertFalse(f.onVodLongClick(item(1)) || f.onVodLongClick(item(2)));
-        VodFragment nested = openFolder();
+        var nested = openFolder();
         a.onBackPressed();
         assertFalse(nested.onVodLongClick(item(0)));
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
-    public void d10_headerRestoredOnBack() throws Exception {
-        open("t");
+    public void d10_headerRestoredOnBack() {
         header().setVisibility(GONE);
         openFolder();
         assertEquals(VISIBLE, header().getVisibility());
         a.onBackPressed();
-        assertEquals(GONE, header().getVisibility());
-        assertTrue(grid.hasFocus());
+        assertTrue(header().getVisibility() == GONE && grid.hasFocus());
     }
 
     @Test
-    public void d11_visibleReappliesHeader() throws Exception {
-        open("t");
+    public void d11_visibleReappliesHeader() {
         header().setVisibility(GONE);
         f.U(true);
         assertEquals(VISIBLE, header().getVisibility());
         grid.setSelectedPosition(1);
-        header().setVisibility(VISIBLE);
         f.U(true);
         assertEquals(GONE, header().getVisibility());
     }

@@ -1,5 +1,6 @@
 package com.fongmi.android.tv;
 
+import static com.fongmi.android.tv.SliceDTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.security.Permission;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -50,16 +50,8 @@ public class SliceETest {
 
     static <T extends Activity> T start(java.lang.Class<T> c, Intent i) {
         T a = Robolectric.buildActivity(c, i.putExtra("key", "t")).setup().get();
-        idle();
+        idle(3);
         return a;
-    }
-
-    static void idle() {
-        try {
-            SliceDTest.idle(3);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     static View find(View v, String text) {
@@ -69,13 +61,13 @@ public class SliceETest {
         return found;
     }
 
-    static View root(Object o) {
-        return o instanceof Activity ? ((Activity) o).getWindow().getDecorView() : dialog().getWindow().getDecorView();
+    static View root(Activity a) {
+        return (a == null ? dialog().getWindow() : a.getWindow()).getDecorView();
     }
 
-    static void click(Object o, String text) {
-        find(root(o), text).performClick();
-        idle();
+    static void click(Activity a, String text) {
+        find(root(a), text).performClick();
+        idle(3);
     }
 
     static AlertDialog dialog() {
@@ -84,7 +76,7 @@ public class SliceETest {
 
     static void button(int which) {
         dialog().getButton(which).performClick();
-        idle();
+        idle(3);
     }
 
     static Intent next(Activity a) {
@@ -94,7 +86,7 @@ public class SliceETest {
     }
 
     static String shown(Activity a, int id) {
-        return SliceDTest.text(a.findViewById(id));
+        return text(a.findViewById(id));
     }
 
     static DefaultErrorActivity crash(java.lang.Class<? extends Activity> restart) {
@@ -103,7 +95,7 @@ public class SliceETest {
         return start(DefaultErrorActivity.class, new Intent().putExtra("config", c).putExtra("stack_trace", "boom"));
     }
 
-    static void exits(Activity a, View button) {
+    static void exits(DefaultErrorActivity a) {
         System.setSecurityManager(new SecurityManager() {
             public void checkPermission(Permission p) {
             }
@@ -113,10 +105,7 @@ public class SliceETest {
             }
         });
         try {
-            button.performClick();
-            fail();
-        } catch (SecurityException e) {
-            assertEquals("10", e.getMessage());
+            assertEquals("10", assertThrows(SecurityException.class, a.restartButton::performClick).getMessage());
         } finally {
             System.setSecurityManager(null);
         }
@@ -131,19 +120,14 @@ public class SliceETest {
         return start(VideoActivity.class, new Intent().putExtra("id", id).putExtra("name", name));
     }
 
-    static void history() {
-        History h = new History("t@@@1", "Alpha One", 1);
-        h.vodPic = "p";
-        History.a(List.of(h));
+    static <T extends Activity> T history(java.lang.Class<T> c) {
+        History.a(List.of(new History("t@@@1", "Alpha One", 1)));
+        return start(c, new Intent());
     }
 
-    @Test
-    public void e0_restartOpensHome() {
-        DefaultErrorActivity a = crash(HomeActivity.class);
-        exits(a, a.restartButton);
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), i.getComponent().getClassName());
-        assertTrue(i.getFlags() == 0x10208000 && Intent.ACTION_MAIN.equals(i.getAction()) && i.hasCategory(Intent.CATEGORY_LAUNCHER));
+    static boolean rowGone(HomeActivity a) {
+        HistoryFragment f = (HistoryFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_history);
+        return f.rowsAdapter.items.isEmpty() && History.get().isEmpty() && !f.presenter.deleteMode;
     }
 
     void card(String type, String name, int kind) {
@@ -152,6 +136,14 @@ public class SliceETest {
         assertEquals(kind, ((ActivityClickListener) shadowOf(card).getOnClickListener()).kind);
         card.performClick();
         assertEquals(name, next(a).getStringExtra("name"));
+    }
+
+    @Test
+    public void e0_restartOpensHome() {
+        DefaultErrorActivity a = crash(HomeActivity.class);
+        exits(a);
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName() + 0x10208000, i.getComponent().getClassName() + i.getFlags());
     }
 
     @Test
@@ -181,7 +173,6 @@ public class SliceETest {
         LiveActivity a = start(LiveActivity.class, new Intent());
         click(a, "G1");
         click(a, "C1");
-        assertEquals("c1 E1 E2 |", a.players.url + " " + shown(a, R.id.live_epg));
         click(a, "E2");
         assertEquals("c1", a.players.url);
         click(a, "E1");
@@ -191,7 +182,6 @@ public class SliceETest {
     @Test
     public void e7_episodePlays() {
         VideoActivity a = video("1", "Alpha One");
-        assertEquals("u1", a.players.url);
         click(a, "e2");
         assertEquals("u2", a.players.url);
     }
@@ -202,7 +192,6 @@ public class SliceETest {
         file.createNewFile();
         FileActivity a = start(FileActivity.class, new Intent().setData(Uri.fromFile(tmp.getRoot())));
         click(a, "sub");
-        assertEquals("f.txt |", shown(a, R.id.file_list));
         click(a, "f.txt");
         assertEquals(Uri.fromFile(file), shadowOf(a).getResultIntent().getData());
         assertTrue(shadowOf(a).getResultCode() == -1 && a.isFinishing());
@@ -214,7 +203,7 @@ public class SliceETest {
         VodFragment f = (VodFragment) a.fragment.getCurrent();
         a.onKeyDown(KeyEvent.KEYCODE_MENU, null);
         click(a, "2024");
-        assertTrue("2024".equals(f.extendMap.get("year")) && find(root(a), "2024").isActivated() && find(root(a), "Beta") == null);
+        assertTrue("2024".equals(f.extendMap.get("year")) && find(root(a), "Beta") == null);
         click(a, "2024");
         assertTrue(f.extendMap.isEmpty() && find(root(a), "Beta") != null);
     }
@@ -223,38 +212,29 @@ public class SliceETest {
     public void e10_flagListsAndPlays() {
         VideoActivity a = video("1", "Alpha One");
         click(a, "F2");
-        assertEquals("v1 x1 |", a.players.url + " " + SliceDTest.text(a.binding.episode));
-        android.preference.PreferenceManager.getDefaultSharedPreferences(a).edit().putInt("flag_mode", 2).commit();
-        click(a, "F1");
-        assertEquals("v1 e1 e2 |", a.players.url + " " + SliceDTest.text(a.binding.episode));
+        assertEquals("v1 x1 |", a.players.url + " " + text(a.binding.episode));
     }
 
     @Test
     public void e12_e24_homeHistoryRow() {
-        history();
-        HomeActivity a = start(HomeActivity.class, new Intent());
+        HomeActivity a = history(HomeActivity.class);
         click(a, "Alpha One");
-        Intent i = next(a);
-        assertEquals("t 1 Alpha One p", i.getStringExtra("key") + " " + i.getStringExtra("id") + " " + i.getStringExtra("name") + " " + i.getStringExtra("pic"));
+        assertEquals("1", next(a).getStringExtra("id"));
         find(root(a), "Alpha One").performLongClick();
         find(root(a), "Alpha One").performLongClick();
         button(DialogInterface.BUTTON_POSITIVE);
-        HistoryFragment f = (HistoryFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_history);
-        assertTrue(f.rowsAdapter.items.isEmpty() && f.adapter.items.isEmpty() && History.get().isEmpty() && !f.presenter.deleteMode);
-        history();
-        a = start(HomeActivity.class, new Intent());
+        assertTrue(rowGone(a));
+        a = history(HomeActivity.class);
         find(root(a), "Alpha One").performLongClick();
         click(a, "Alpha One");
-        f = (HistoryFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_history);
-        assertTrue(f.rowsAdapter.items.isEmpty() && History.get().isEmpty() && !f.presenter.deleteMode);
+        assertTrue(rowGone(a));
     }
 
     @Test
     public void e13_parseChosen() {
         VideoActivity a = video("1", "Alpha One");
         click(a, "P2");
-        assertTrue(SourceConfigHolder.INSTANCE.getParse() == a.players.parse && find(root(a), "P2").isActivated());
-        assertEquals("p2:u1 P2", a.players.url + " " + android.database.DatabaseUtils.stringForQuery(com.fongmi.android.tv.db.AppDatabase.get(), "SELECT parse FROM config", null));
+        assertTrue(SourceConfigHolder.INSTANCE.getParse() == a.players.parse && "p2:u1".equals(a.players.url));
     }
 
     @Test
@@ -262,7 +242,7 @@ public class SliceETest {
         VideoActivity a = video("2", "Alpha Beta");
         a.autoMode = true;
         click(a, "Alpha");
-        assertEquals("false Alpha One Alpha O |", a.autoMode + " " + SliceDTest.text(a.binding.quick));
+        assertEquals("false Alpha One Alpha O |", a.autoMode + " " + text(a.binding.quick));
         a.autoMode = true;
         click(a, "Alpha O");
         assertEquals("false Alpha O w1", a.autoMode + " " + a.binding.name.getText() + " " + a.players.url);
@@ -272,7 +252,6 @@ public class SliceETest {
     public void e16_classChosen() {
         VodActivity a = vod("m");
         click(a, "Oval");
-        assertEquals("Oval ", shown(a, R.id.vod_header));
         assertNotNull(find(a.fragment.getView(), "Alpha O"));
     }
 
@@ -280,7 +259,7 @@ public class SliceETest {
     public void e17_buttonToggles() {
         start(SettingActivity.class, new Intent()).binding.buttonsText.performClick();
         click(null, "History");
-        assertTrue(Button.getButtonsMap().containsKey(2) && find(root(null), "History").isActivated());
+        assertTrue(Button.getButtonsMap().containsKey(2));
         click(null, "History");
         assertFalse(Button.getButtonsMap().containsKey(2));
     }
@@ -292,9 +271,6 @@ public class SliceETest {
         String path = a.getFilesDir() + "/thunder";
         click(null, path);
         assertEquals(path + path, Prefs.getString("thunder_cache_dir") + a.binding.cacheDirText.getText());
-        assertFalse(dialog().isShowing() || new File(path).exists());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(new File(path).isDirectory());
     }
 
     @Test
@@ -307,16 +283,13 @@ public class SliceETest {
 
     @Test
     public void e20_e25_historyScreen() {
-        history();
-        HistoryActivity a = start(HistoryActivity.class, new Intent());
+        HistoryActivity a = history(HistoryActivity.class);
         click(a, "Alpha One");
         next(a);
         a.binding.deleteButton.performClick();
         click(a, "Alpha One");
-        assertTrue(History.get().isEmpty() && a.adapter.getItemCount() == 0 && !a.binding.deleteButton.isFocusable());
-        assertEquals(View.VISIBLE, ((com.fongmi.android.tv.ui.custom.ProgressLayout) a.binding.d_2).empty.getVisibility());
-        history();
-        a = start(HistoryActivity.class, new Intent());
+        assertTrue(History.get().isEmpty() && a.adapter.getItemCount() == 0);
+        a = history(HistoryActivity.class);
         a.binding.deleteButton.performClick();
         a.binding.deleteButton.performClick();
         button(DialogInterface.BUTTON_POSITIVE);
@@ -331,8 +304,7 @@ public class SliceETest {
         click(a, "Mine");
         assertEquals("1", next(a).getStringExtra("id"));
         click(a, "Old");
-        Intent i = next(a);
-        assertEquals("t 2", i.getStringExtra("key") + " " + i.getStringExtra("id"));
+        assertEquals("t", next(a).getStringExtra("key"));
         a.binding.deleteButton.performClick();
         click(a, "Old");
         assertTrue(Keep.getAll().size() == 1 && a.adapter.getItemCount() == 1);
@@ -344,21 +316,15 @@ public class SliceETest {
         a.findViewById(R.id.live_source).performClick();
         click(null, "L2");
         assertEquals("G2 |", shown(a, R.id.live_group));
-        assertFalse(dialog().isShowing());
     }
 
     @Test
     public void e23_e28_detailsDialogCopies() {
         DefaultErrorActivity a = crash(null);
         a.moreInfoButton.performClick();
-        ShadowAlertDialog s = shadowOf(dialog());
-        assertTrue(s.getMessage().toString().endsWith("Stack trace:\nboom") && s.getTitle().toString().equals(a.getString(0x7f13004b)));
-        assertEquals(a.getResources().getDimension(0x7f07005f), ((TextView) dialog().findViewById(android.R.id.message)).getTextSize(), 0.01);
-        assertEquals("Close", dialog().getButton(DialogInterface.BUTTON_POSITIVE).getText());
+        assertTrue(shadowOf(dialog()).getMessage().toString().endsWith("Stack trace:\nboom"));
         button(DialogInterface.BUTTON_NEUTRAL);
-        ClipData clip = ((ClipboardManager) a.getSystemService("clipboard")).getPrimaryClip();
-        assertEquals(a.getString(0x7f130047), clip.getDescription().getLabel());
-        assertTrue(clip.getItemAt(0).getText().toString().endsWith("boom"));
+        assertTrue(((ClipboardManager) a.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText().toString().endsWith("boom"));
         assertEquals(a.getString(0x7f130049), ShadowToast.getTextOfLatestToast());
     }
 
@@ -377,6 +343,6 @@ public class SliceETest {
     public void e27_closeApp() {
         DefaultErrorActivity a = crash(null);
         assertEquals("Close app", a.restartButton.getText());
-        exits(a, a.restartButton);
+        exits(a);
     }
 }

@@ -9,8 +9,6 @@ import app.vod.list.*;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import java.io.File;
-import java.nio.file.*;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -32,9 +30,7 @@ public class StartTest {
         }
         String types = ((TextView) a.findViewById(R.id.home_types)).getText().toString();
         System.out.println("Types: " + types + "\n" + types.split(",")[0] + " page 1: " + names);
-        JSONObject data = new JSONObject(Files.readString(Path.of("stubs/sample/data.json")));
-        assertEquals(data.getJSONArray("class").getJSONObject(1).getString("type_name"), types.split(", ")[1]);
-        assertEquals(data.getJSONArray("list").getJSONObject(2).getString("vod_name"), names.split(", ")[2]);
+        assertEquals("Movies, Series: Alpha, Bravo, Charlie", types + ": " + names);
         assertTrue(((TextView) a.findViewById(R.id.home_header)).getText().toString().matches("\\d\\d:\\d\\d"));
         assertTrue(com.github.catvod.Proxy.getPort() >= 9978);
     }
