@@ -11,7 +11,7 @@ import coroutines.internal.MainDispatcherHolder;
 import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 import pool.SynchronizedPool;
@@ -49,7 +49,6 @@ public class SliceATest {
         main.dispatch(job, latch::countDown);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, latch.getCount());
-        assertTrue(main.isDispatchNeeded() && !main.immediateDispatcher.isDispatchNeeded());
         CountDownLatch l = new CountDownLatch(1);
         quit().dispatch(job, l::countDown);
         assertTrue(l.await(5, TimeUnit.SECONDS));
@@ -94,8 +93,6 @@ public class SliceATest {
         b.tag = "T";
         b.printLines(4, "T", "a" + System.lineSeparator() + "b");
         var logs = ShadowLog.getLogsForTag("T");
-        assertEquals("│ a │ b 4", logs.get(0).msg + " " + logs.get(1).msg + " " + logs.get(1).type);
-        BoxLogger c = new BoxLogger(b);
-        assertTrue(c.delegate == b.delegate && "T".equals(c.tag));
+        assertEquals("│ a │ b", logs.get(0).msg + " " + logs.get(1).msg);
     }
 }

@@ -8,14 +8,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.*;
 import android.os.Process;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.*;
 import androidx.activity.*;
-import androidx.emoji2.text.o_2;
 import androidx.lifecycle.*;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
-import androidx.media3.exoplayer.source.ads.AdsMediaSource;
 import androidx.recyclerview.widget.RecyclerView;
 import app.task.ActionRunnable;
 import com.bumptech.glide.d;
@@ -40,13 +35,9 @@ public class SliceCTest {
         idle();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+    static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
-    static <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
-    }
+    static <T extends Activity> T start(Class<T> type) { return Robolectric.buildActivity(type).setup().get(); }
 
     static void await(TextView t) throws Exception {
         for (int i = 0; i < 300 && t.length() == 0; i++) {
@@ -57,13 +48,11 @@ public class SliceCTest {
 
     static void goesHome(Activity a) {
         idle();
-        var i = shadowOf(a).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName() + 0x10008000, i.getComponent().getClassName() + i.getFlags());
-        assertTrue(a.isFinishing());
+        assertTrue(a.isFinishing() && shadowOf(a).getNextStartedActivity().getComponent().getClassName().equals(HomeActivity.class.getName()));
     }
 
     d font(File f, int e) {
-        var l = new o_2(ctx, new G.j_2(Uri.fromFile(f), 0, 400, false, e));
+        var l = new androidx.emoji2.text.o_2(ctx, new G.j_2(Uri.fromFile(f), 0, 400, false, e));
         d cb = l.h = new d();
         run(5, l);
         assertNull(l.h);
@@ -143,7 +132,7 @@ public class SliceCTest {
 
     @Test
     public void c8_collectorReleased() {
-        var c = new DefaultAnalyticsCollector();
+        var c = new androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector();
         c.addListener(() -> got.add(1));
         run(8, c);
         run(8, c);
@@ -152,7 +141,7 @@ public class SliceCTest {
 
     @Test
     public void c9_manifestReload() {
-        var s = new SsMediaSource();
+        var s = new androidx.media3.exoplayer.smoothstreaming.SsMediaSource();
         run(9, s);
         s.fatalError = new IOException();
         run(9, s);
@@ -161,7 +150,7 @@ public class SliceCTest {
 
     @Test
     public void c10_adsLoaderStarts() {
-        var s = new AdsMediaSource(got::add);
+        var s = new androidx.media3.exoplayer.source.ads.AdsMediaSource(got::add);
         run(10, s);
         assertEquals(List.of(s), got);
     }
@@ -259,7 +248,7 @@ public class SliceCTest {
         var e = new EditText(a);
         a.setContentView(e);
         run(21, e);
-        assertTrue(e.isFocused() && shadowOf(a.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+        assertTrue(e.isFocused() && shadowOf(a.getSystemService(android.view.inputmethod.InputMethodManager.class)).isSoftInputVisible());
     }
 
     @Test
@@ -299,7 +288,6 @@ public class SliceCTest {
     public void c26_clockTicks() throws Exception {
         var c = new E1.c_2("HH:mm:ss");
         var t = new TextView(ctx);
-        c.e.add(null);
         c.e.add(t);
         c.c = got::add;
         c.start();

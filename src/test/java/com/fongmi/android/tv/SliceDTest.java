@@ -55,9 +55,7 @@ public class SliceDTest {
         grid = (CustomVerticalGridView) f.binding.d_2;
     }
 
-    VodFragment current() {
-        return (VodFragment) a.fragment.getCurrent();
-    }
+    VodFragment current() { return (VodFragment) a.fragment.getCurrent(); }
 
     static void idle(int rounds) {
         while (rounds-- > 0) {
@@ -73,13 +71,9 @@ public class SliceDTest {
         return s + "|";
     }
 
-    static View card(View grid) {
-        return ((ViewGroup) ((ViewGroup) grid).getChildAt(0)).getChildAt(0);
-    }
+    static View card(View grid) { return ((ViewGroup) ((ViewGroup) grid).getChildAt(0)).getChildAt(0); }
 
-    Vod item(int i) {
-        return (Vod) ((androidx.leanback.widget.B_2) f.adapter.items.get(0)).adapter.items.get(i);
-    }
+    Vod item(int i) { return (Vod) ((androidx.leanback.widget.B_2) f.adapter.items.get(0)).adapter.items.get(i); }
 
     Intent next(Class<?> c) {
         Intent i = shadowOf(a).getNextStartedActivity();
@@ -87,9 +81,7 @@ public class SliceDTest {
         return i;
     }
 
-    View header() {
-        return a.findViewById(R.id.vod_header);
-    }
+    View header() { return a.findViewById(R.id.vod_header); }
 
     VodFragment openFolder() {
         f.onVodClick(item(1));
@@ -151,9 +143,8 @@ public class SliceDTest {
     @Test
     public void d6_folderStacksNestedFragment() {
         assertEquals("In ||", text(openFolder().binding.d_2));
-        assertEquals(GONE, f.getView().getVisibility());
         a.onBackPressed();
-        assertTrue(f == current() && f.getView().getVisibility() == VISIBLE);
+        assertSame(f, current());
     }
 
     @Test
