@@ -30,23 +30,23 @@ public class SliceCTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final List<Object> got = new ArrayList<>();
 
-    static void run(int kind, Object target) {
+    void run(int kind, Object target) {
         new ActionRunnable(kind, target).run();
         idle();
     }
 
     static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
-    static <T extends Activity> T start(Class<T> type) { return Robolectric.buildActivity(type).setup().get(); }
+    <T extends Activity> T start(Class<T> type) { return Robolectric.buildActivity(type).setup().get(); }
 
-    static void await(TextView t) throws Exception {
+    void await(TextView t) throws Exception {
         for (int i = 0; i < 300 && t.length() == 0; i++) {
             Thread.sleep(10);
             idle();
         }
     }
 
-    static void goesHome(Activity a) {
+    void goesHome(Activity a) {
         idle();
         assertTrue(a.isFinishing() && shadowOf(a).getNextStartedActivity().getComponent().getClassName().equals(HomeActivity.class.getName()));
     }

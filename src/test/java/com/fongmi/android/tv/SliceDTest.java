@@ -90,7 +90,7 @@ public class SliceDTest {
     }
 
     @Test
-    public void d1_progressThenPageOneWithFilters() throws Exception {
+    public void d1_progressThenPageOneWithFilters() {
         var gate = new CountDownLatch(1);
         N1.k_2.executor.submit(() -> gate.await(9, TimeUnit.SECONDS));
         var t = new androidx.fragment.app.a_2(a.fragment.n());

@@ -37,14 +37,15 @@ public class SliceETest {
     @Before
     public void config() throws Exception {
         File data = tmp.newFile(), config = tmp.newFile();
-        Files.writeString(data.toPath(), ("{'class':[{'type_id':'m'},{'type_id':'o','type_name':'Oval','style':{'type':'oval'}},"
-                + "{'type_id':'l','style':{'type':'list'}}],'filters':{'m':[{'key':'year','value':[{'n':'2024','v':'2024'}]}]},"
-                + "'list':[{'vod_id':'1','vod_name':'Alpha One','type_id':'m','year':'2024','vod_play_from':'F1$$$F2','vod_play_url':'e1$u1#e2$u2$$$x1$v1'},"
-                + "{'vod_id':'2','vod_name':'Beta','type_id':'m'},{'vod_id':'3','vod_name':'Alpha O','type_id':'o','vod_play_from':'G','vod_play_url':'g1$w1'},"
-                + "{'vod_id':'4','vod_name':'Lst','type_id':'l'}]}").replace('\'', '"'));
-        Files.writeString(config.toPath(), ("{'sites':[{'key':'t','type':3,'api':'spider.LocalSpider','ext':'" + data + "'}],'parses':[{'name':'P1','url':''},"
-                + "{'name':'P2','url':'p2:'}],'doh':[{'name':'D1','url':'d1'}],'lives':[{'name':'L1','group':[{'name':'G1','channel':[{'name':'C1','url':'c1',"
-                + "'epg':[{'title':'E1','start':1,'end':2},{'title':'E2','start':9e15}]}]}]},{'name':'L2','group':[{'name':'G2'}]}]}").replace('\'', '"'));
+        Files.writeString(data.toPath(), """
+                {"class":[{"type_id":"m"},{"type_id":"o","type_name":"Oval","style":{"type":"oval"}},{"type_id":"l","style":{"type":"list"}}],
+                "filters":{"m":[{"key":"year","value":[{"n":"2024","v":"2024"}]}]},"list":[{"vod_id":"1","vod_name":"Alpha One","type_id":"m",
+                "year":"2024","vod_play_from":"F1$$$F2","vod_play_url":"e1$u1#e2$u2$$$x1$v1"},{"vod_id":"2","vod_name":"Beta","type_id":"m"},
+                {"vod_id":"3","vod_name":"Alpha O","type_id":"o","vod_play_from":"G","vod_play_url":"g1$w1"},{"vod_id":"4","vod_name":"Lst","type_id":"l"}]}""");
+        Files.writeString(config.toPath(), """
+                {"sites":[{"key":"t","type":3,"api":"spider.LocalSpider","ext":"%s"}],"parses":[{"name":"P1","url":""},{"name":"P2","url":"p2:"}],
+                "doh":[{"name":"D1","url":"d1"}],"lives":[{"name":"L1","group":[{"name":"G1","channel":[{"name":"C1","url":"c1","epg":[{"title":"E1",
+                "start":1,"end":2},{"title":"E2","start":9e15}]}]}]},{"name":"L2","group":[{"name":"G2"}]}]}""".formatted(data));
         Prefs.put(config.getPath(), "url");
     }
 
