@@ -1,5 +1,6 @@
 package com.fongmi.android.tv;
 
+import static com.fongmi.android.tv.SliceDTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,7 @@ public class SliceFTest {
         pb.forward = forward;
         pb.request((all, g, d) -> r = Arrays.asList(all, g, d));
         for (Object o : answers) {
-            SliceETest.idle();
+            idle(1);
             Intent i = shadowOf(a).getNextStartedActivity(), data = null;
             if (o instanceof int[]) {
                 String e = "android.content.pm.extra.REQUEST_PERMISSIONS_";
@@ -37,7 +38,7 @@ public class SliceFTest {
             }
             shadowOf(a).receiveResult(i, 0, data);
         }
-        SliceETest.idle();
+        idle(1);
         return (r + " " + screens).replaceAll("android\\.(permission|settings)\\.", "");
     }
 
@@ -79,11 +80,11 @@ public class SliceFTest {
         op(92, 1);
         FileActivity f = Robolectric.buildActivity(FileActivity.class).setup().get();
         Intent i = shadowOf(f).getNextStartedActivity();
-        String seen = i.getAction() + " " + SliceETest.shown(f, R.id.file_list);
+        String seen = i.getAction() + " " + text(f.findViewById(R.id.file_list));
         op(92, 0);
         shadowOf(f).receiveResult(i, 0, null);
-        SliceETest.idle();
-        assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION | x |", seen + " " + SliceETest.shown(f, R.id.file_list));
+        idle(1);
+        assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION | x |", seen + " " + text(f.findViewById(R.id.file_list)));
     }
 
     @Test
