@@ -14,8 +14,8 @@ import java.util.*;
 public class c_2 implements Runnable {
 
     public final Object n;
-    public Site site;
-    public Result result;
+    Site site;
+    Result result;
 
     public c_2(HomeActivity n) { this.n = n; }
 
@@ -30,8 +30,7 @@ public class c_2 implements Runnable {
         }
         HomeActivity activity = (HomeActivity) n;
         List<Class> types = result.getTypes();
-        Map filters = result.getFilters();
-        for (Class type : types) Cache.put(type.getTypeId(), (List) filters.getOrDefault(type.getTypeId(), new ArrayList()));
+        for (Class type : types) Cache.put(type.getTypeId(), (List) result.getFilters().getOrDefault(type.getTypeId(), new ArrayList()));
         ((TextView) activity.findViewById(R.id.home_types)).setText(String.join(", ", types.stream().map(Class::getTypeName).toList()));
         if (!types.isEmpty()) {
             a_2 transaction = new a_2(activity.getSupportFragmentManager());

@@ -11,7 +11,7 @@ public abstract class c_2 extends v_2 {
 
     public abstract void setupView();
 
-    public abstract void bindListeners();
+    public void bindListeners() {}
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return inflateBinding(inflater, container).getRoot(); }

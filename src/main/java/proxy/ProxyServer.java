@@ -14,8 +14,7 @@ public class ProxyServer {
             while (true) try (Socket s = server.accept()) {
                 String path = new BufferedReader(new InputStreamReader(s.getInputStream())).readLine().split(" ")[1];
                 s.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + path.length() + "\r\n\r\n" + path).getBytes());
-            } catch (Exception ignored) {
-            }
+            } catch (Exception ignored) {}
         });
         thread.setDaemon(true);
         thread.start();

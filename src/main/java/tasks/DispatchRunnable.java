@@ -21,8 +21,7 @@ public class DispatchRunnable implements Runnable {
     @Override
     public void run() {
         if (primary instanceof FontRequestCallback) ((FontRequestCallback) primary).onTypefaceRetrieved((Typeface) secondary);
-        else if (((Context) primary).getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).isEmpty()) {
+        else if (((Context) primary).getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).isEmpty())
             ((d) secondary).G(new RuntimeException("EmojiCompat font provider not available on this device."));
-        }
     }
 }

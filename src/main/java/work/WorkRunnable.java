@@ -11,9 +11,9 @@ public class WorkRunnable implements Runnable {
 
     static void clear(File dir) {
         File[] files = dir.listFiles();
-        for (int i = 0; files != null && i < files.length; i++) {
-            clear(files[i]);
-            files[i].delete();
+        if (files != null) for (File file : files) {
+            clear(file);
+            file.delete();
         }
     }
 }

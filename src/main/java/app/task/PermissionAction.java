@@ -4,9 +4,9 @@ import java.util.Map;
 
 public final class PermissionAction implements Runnable {
 
-    public final PermissionFragment owner;
-    public final Object result;
-    public final int kind;
+    final PermissionFragment owner;
+    final Object result;
+    final int kind;
 
     public PermissionAction(PermissionFragment owner, Object result, int kind) {
         this.owner = owner;
@@ -15,11 +15,5 @@ public final class PermissionAction implements Runnable {
     }
 
     @Override
-    public void run() {
-        switch (kind) {
-            case 0: owner.onBackgroundLocationResult((Boolean) result); break;
-            case 1: owner.onBodySensorsBackgroundResult((Boolean) result); break;
-            default: owner.onNormalResult((Map<String, Boolean>) result);
-        }
-    }
+    public void run() { owner.onNormalResult(kind == 2 ? (Map) result : Map.of(PermissionOptions.SPECIAL.get(kind == 0 ? 0 : 6), (Boolean) result)); }
 }

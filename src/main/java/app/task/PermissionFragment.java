@@ -6,21 +6,16 @@ import static androidx.activity.result.ActivityResultLauncher.*;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 import android.provider.Settings;
-
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v_2;
-
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class PermissionFragment extends v_2 {
 
-    private final ActivityResultLauncher[] launchers = new ActivityResultLauncher[9];
+    static final String[] SCREENS = {ACTION_APPLICATION_DETAILS_SETTINGS, null, null, ACTION_MANAGE_OVERLAY_PERMISSION, ACTION_MANAGE_WRITE_SETTINGS, ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, ACTION_MANAGE_UNKNOWN_APP_SOURCES, ACTION_APP_NOTIFICATION_SETTINGS};
+    final ActivityResultLauncher[] launchers = new ActivityResultLauncher[9];
     public PickCallback task;
     public PermissionOptions pb;
 
@@ -28,23 +23,20 @@ public class PermissionFragment extends v_2 {
         for (int t = 0; t < 9; t++) launchers[t] = registerForActivityResult(t == 1 ? PERMISSIONS : t == 2 || t == 8 ? PERMISSION : FOR_RESULT, new ResultHandler(this, t));
     }
 
-    public boolean isAlive() {
-        return pb != null && task != null;
-    }
+    public boolean isAlive() { return pb != null && task != null; }
 
-    public void postForResult(Runnable action) {
-        new Handler(Looper.getMainLooper()).post(action);
-    }
+    public void postForResult(Runnable action) { new Handler(Looper.getMainLooper()).post(action); }
 
-    private void launch(PermissionOptions pb, PickCallback task, int type, Object input) {
+    void launch(PermissionOptions pb, PickCallback task, int type, Collection<String> names) {
         this.pb = pb;
         this.task = task;
+        Object input = type == 1 ? names.toArray(new String[0]) : type == 2 || type == 8 ? PermissionOptions.SPECIAL.get(type - 2) : screen(type);
         if (input instanceof Intent && has(type)) result(type);
         else launchers[type].launch(input);
     }
 
-    private boolean has(int type) {
-        FragmentActivity activity = m();
+    boolean has(int type) {
+        var activity = m();
         switch (type) {
             case 3: return canDrawOverlays(activity);
             case 4: return Settings.System.canWrite(activity);
@@ -54,28 +46,18 @@ public class PermissionFragment extends v_2 {
         }
     }
 
-    private Intent screen(String action) {
-        return new Intent(action, Uri.parse("package:" + m().getPackageName()));
+    Intent screen(int type) {
+        String name = m().getPackageName();
+        return new Intent(SCREENS[type], Uri.parse("package:" + name)).putExtra(EXTRA_APP_PACKAGE, name);
     }
 
-    private void result(int type) {
+    void result(int type) {
         if (!isAlive()) return;
         (has(type) ? pb.granted : pb.denied).add(PermissionOptions.SPECIAL.get(type - 2));
         task.onCancel();
     }
 
-    public void requestNow(PermissionOptions pb, Set<String> names, PickCallback task) { launch(pb, task, 1, names.toArray(new String[0])); }
-    public void requestBackgroundLocationNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 2, PermissionOptions.SPECIAL.get(0)); }
-    public void requestOverlayNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 3, screen(ACTION_MANAGE_OVERLAY_PERMISSION)); }
-    public void requestWriteSettingsNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 4, screen(ACTION_MANAGE_WRITE_SETTINGS)); }
-    public void requestManageStorageNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 5, screen(ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)); }
-    public void requestInstallPackagesNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 6, screen(ACTION_MANAGE_UNKNOWN_APP_SOURCES)); }
-    public void requestNotificationNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 7, screen(ACTION_APP_NOTIFICATION_SETTINGS).putExtra(EXTRA_APP_PACKAGE, m().getPackageName())); }
-    public void requestBodySensorsBackgroundNow(PermissionOptions pb, PickCallback task) { launch(pb, task, 8, PermissionOptions.SPECIAL.get(6)); }
-
-    public void forwardToSettings() { launchers[0].launch(screen(ACTION_APPLICATION_DETAILS_SETTINGS)); }
-
-    public void onNormalResult(Map<String, Boolean> r) {
+    void onNormalResult(Map<String, Boolean> r) {
         if (!isAlive()) return;
         for (Map.Entry<String, Boolean> e : r.entrySet()) {
             String name = e.getKey();
@@ -87,17 +69,7 @@ public class PermissionFragment extends v_2 {
         if (pb.forward && !pb.permanentDenied.isEmpty()) {
             pb.forward = false;
             pb.picked.addAll(pb.permanentDenied);
-            forwardToSettings();
-        } else {
-            task.onCancel();
-        }
+            launchers[0].launch(screen(0));
+        } else task.onCancel();
     }
-
-    public void onBackgroundLocationResult(boolean granted) { onNormalResult(Map.of(PermissionOptions.SPECIAL.get(0), granted)); }
-    public void onBodySensorsBackgroundResult(boolean granted) { onNormalResult(Map.of(PermissionOptions.SPECIAL.get(6), granted)); }
-    public void onOverlayResult() { result(3); }
-    public void onWriteSettingsResult() { result(4); }
-    public void onManageStorageResult() { result(5); }
-    public void onInstallPackagesResult() { result(6); }
-    public void onNotificationResult() { result(7); }
 }

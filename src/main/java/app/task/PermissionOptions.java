@@ -1,22 +1,17 @@
 package app.task;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.a_2;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import androidx.fragment.app.*;
+import java.util.*;
+import java.util.stream.Stream;
 
 public class PermissionOptions {
 
-    static final List<String> SPECIAL = Arrays.asList("android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.SYSTEM_ALERT_WINDOW", "android.permission.WRITE_SETTINGS", "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.REQUEST_INSTALL_PACKAGES", "android.permission.POST_NOTIFICATIONS", "android.permission.BODY_SENSORS_BACKGROUND");
+    static final List<String> SPECIAL = Stream.of("ACCESS_BACKGROUND_LOCATION", "SYSTEM_ALERT_WINDOW", "WRITE_SETTINGS", "MANAGE_EXTERNAL_STORAGE", "REQUEST_INSTALL_PACKAGES", "POST_NOTIFICATIONS", "BODY_SENSORS_BACKGROUND").map("android.permission."::concat).toList();
     public final FragmentActivity activity;
     public final Set<String> asked, normal;
     public final LinkedHashSet<String> granted = new LinkedHashSet<>(), denied = new LinkedHashSet<>(), permanentDenied = new LinkedHashSet<>(), picked = new LinkedHashSet<>();
     public boolean forward;
-    private Callback cb;
+    Callback cb;
 
     public PermissionOptions(FragmentActivity activity, String... names) {
         this.activity = activity;

@@ -2,8 +2,8 @@ package app.task;
 
 public final class ResultAction implements Runnable {
 
-    public final PermissionFragment owner;
-    public final int kind;
+    final PermissionFragment owner;
+    final int kind;
 
     public ResultAction(PermissionFragment owner, int kind) {
         this.owner = owner;
@@ -11,13 +11,5 @@ public final class ResultAction implements Runnable {
     }
 
     @Override
-    public void run() {
-        switch (kind) {
-            case 4: owner.onInstallPackagesResult(); break;
-            case 5: owner.onManageStorageResult(); break;
-            case 6: owner.onNotificationResult(); break;
-            case 7: owner.onOverlayResult(); break;
-            default: owner.onWriteSettingsResult();
-        }
-    }
+    public void run() { owner.result(new int[]{6, 5, 7, 3, 4}[kind - 4]); }
 }

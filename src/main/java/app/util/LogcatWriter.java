@@ -8,5 +8,5 @@ public class LogcatWriter implements LogWriter, LogAdapter {
     public void println(int level, String tag, String message) { Log.println(level, tag, message); }
 
     @Override
-    public void log(int level, String tag, String message) { Log.println(level, tag, message); }
+    public void log(int level, String tag, String message) { println(level, tag, message); }
 }

@@ -23,15 +23,10 @@ public class HistoryFragment extends X1.c_2 {
     public void setupView() {
         adapter = new ItemListAdapter(presenter = new HistoryPresenter(this));
         adapter.d(0, History.get());
-        Y1.o_2 selector = new Y1.o_2();
-        selector.Q(new Y1.k_2(16, 1, 1), HistoryPresenter.class);
-        rowsAdapter = new ItemListAdapter(selector);
+        rowsAdapter = new ItemListAdapter(new Y1.k_2(16, 1, 1));
         if (!adapter.items.isEmpty()) rowsAdapter.items.add(row = new B_2(adapter));
         ((RecyclerView) getView().findViewById(R.id.history_grid)).setAdapter(new A_2(rowsAdapter));
     }
-
-    @Override
-    public void bindListeners() {}
 
     public int getRowIndex() { return rowsAdapter.items.indexOf(row); }
 }

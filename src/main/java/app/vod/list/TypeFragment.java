@@ -36,9 +36,6 @@ public class TypeFragment extends X1.c_2 {
         transaction.d(false);
     }
 
-    @Override
-    public void bindListeners() {}
-
     public v_2 getCurrent() { return n().findFragmentById(R.id.container); }
 
     public void toggleFilter() {
