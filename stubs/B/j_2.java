@@ -1,8 +1,8 @@
-// Stands in for the core library's typeface compat.
+// Stands in for core's typeface compat.
 package B;
 
-import android.content.Context;
-import android.graphics.Typeface;
+import android.content.*;
+import android.graphics.*;
 import java.io.*;
 import java.nio.file.*;
 

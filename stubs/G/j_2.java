@@ -1,7 +1,7 @@
-// Stands in for the core library's font info (a font provider's answer).
+// Stands in for core's font info.
 package G;
 
-import android.net.Uri;
+import android.net.*;
 
 public class j_2 {
 

@@ -1,4 +1,4 @@
-// Stands in for the collections library's list chunking.
+// Stands in for collections' list chunking.
 package O2;
 
 import java.util.*;

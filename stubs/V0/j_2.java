@@ -1,4 +1,4 @@
-// Stands in for the media library's stream-draining helper.
+// Stands in for media's stream drainer.
 package V0;
 
 import java.io.*;

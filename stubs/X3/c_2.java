@@ -1,7 +1,7 @@
-// Stands in for the lifecycle library's view-model provider.
+// Stands in for lifecycle's view-model provider.
 package X3;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.*;
 
 public class c_2 {
 

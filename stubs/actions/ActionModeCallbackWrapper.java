@@ -1,11 +1,11 @@
-// Stands in for the appcompat library's action-mode callback wrapper.
+// Stands in for appcompat's action-mode callback wrapper.
 package actions;
 
-import android.content.Context;
-import android.view.ActionMode;
+import android.content.*;
+import android.view.*;
 import appview.*;
-import collection.SimpleMap;
-import java.util.HashMap;
+import collection.*;
+import java.util.*;
 
 public class ActionModeCallbackWrapper {
 
@@ -19,7 +19,5 @@ public class ActionModeCallbackWrapper {
         this.callback = callback;
     }
 
-    public ActionModeWrapper getActionModeWrapper(ActionModeBase mode) {
-        return modes.computeIfAbsent(mode, m -> new ActionModeWrapper(context, m));
-    }
+    public ActionModeWrapper getActionModeWrapper(ActionModeBase mode) { return modes.computeIfAbsent(mode, m -> new ActionModeWrapper(context, m)); }
 }

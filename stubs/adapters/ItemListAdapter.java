@@ -1,4 +1,4 @@
-// Stands in for the leanback library's array object adapter.
+// Stands in for leanback's array object adapter.
 package adapters;
 
 import androidx.leanback.widget.*;

@@ -1,4 +1,4 @@
-// Stands in for the appcompat library's own action mode.
+// Stands in for appcompat's own action mode.
 package appview;
 
 public class ActionModeBase {

@@ -1,7 +1,7 @@
-// Stands in for the appcompat library's framework action-mode wrapper.
+// Stands in for appcompat's action-mode wrapper.
 package appview;
 
-import android.content.Context;
+import android.content.*;
 import android.view.*;
 
 public class ActionModeWrapper extends ActionMode {

@@ -1,7 +1,7 @@
-// Stands in for the view-binding library's binding root.
+// Stands in for view-binding's root.
 package binding;
 
-import android.view.View;
+import android.view.*;
 
 public interface ViewBindingRoot {
     View getRoot();

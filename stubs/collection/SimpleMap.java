@@ -1,7 +1,7 @@
-// Stands in for the collection library's simple array map.
+// Stands in for collection's simple array map.
 package collection;
 
-import java.util.HashMap;
+import java.util.*;
 
 public class SimpleMap extends HashMap {
 }

@@ -1,7 +1,7 @@
-// Stands in for the font library's request callback (records what it is told).
+// Stands in for the font library's request callback.
 package common;
 
-import android.graphics.Typeface;
+import android.graphics.*;
 
 public class FontRequestCallback {
 

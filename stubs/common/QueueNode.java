@@ -1,4 +1,4 @@
-// Stands in for the reference queue's linked node.
+// Stands in for the reference queue's node.
 package common;
 
 public class QueueNode {

@@ -1,4 +1,4 @@
-// Stands in for the serialization library's error.
+// Stands in for serialization's error.
 package common;
 
 public class SerializationException extends RuntimeException {

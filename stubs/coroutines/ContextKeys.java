@@ -1,7 +1,7 @@
-// Stands in for the coroutine library's context keys.
+// Stands in for coroutines' context keys.
 package coroutines;
 
-import coroutines.context.CoroutineContext;
+import coroutines.context.*;
 
 public final class ContextKeys {
 

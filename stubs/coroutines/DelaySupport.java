@@ -1,7 +1,7 @@
-// Stands in for the coroutine library's delay support of a dispatcher.
+// Stands in for coroutines' delay support.
 package coroutines;
 
-import coroutines.context.CoroutineContext;
+import coroutines.context.*;
 
 public interface DelaySupport {
 

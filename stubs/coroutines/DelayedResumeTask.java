@@ -1,4 +1,4 @@
-// Stands in for the coroutine library's delayed block.
+// Stands in for coroutines' delayed block.
 package coroutines;
 
 public interface DelayedResumeTask extends Runnable {

@@ -1,7 +1,7 @@
-// Stands in for the coroutine library's dispatcher registry.
+// Stands in for coroutines' dispatcher registry.
 package coroutines;
 
-import coroutines.scheduling.DefaultScheduler;
+import coroutines.scheduling.*;
 
 public final class DispatcherRegistry {
 

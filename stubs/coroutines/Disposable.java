@@ -1,4 +1,4 @@
-// Stands in for the coroutine library's disposable handle.
+// Stands in for coroutines' disposable handle.
 package coroutines;
 
 public interface Disposable {

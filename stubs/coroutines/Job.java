@@ -1,4 +1,4 @@
-// Stands in for the coroutine library's job marker.
+// Stands in for coroutines' job marker.
 package coroutines;
 
 public interface Job {

@@ -1,8 +1,8 @@
-// Stands in for the coroutine library's cancellable job, which is its own context.
+// Stands in for coroutines' cancellable job.
 package coroutines;
 
-import coroutines.context.AbstractCoroutineContextElement;
-import java.util.concurrent.CancellationException;
+import coroutines.context.*;
+import java.util.concurrent.*;
 
 public class JobBase extends AbstractCoroutineContextElement implements Job {
 

@@ -1,4 +1,4 @@
-// Stands in for the coroutine library's handle that has nothing to dispose.
+// Stands in for coroutines' no-op handle.
 package coroutines;
 
 public final class NoOpDisposable implements Disposable {

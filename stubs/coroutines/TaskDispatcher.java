@@ -1,7 +1,7 @@
-// Stands in for the coroutine library's dispatcher base.
+// Stands in for coroutines' dispatcher base.
 package coroutines;
 
-import coroutines.context.CoroutineContext;
+import coroutines.context.*;
 
 public abstract class TaskDispatcher {
 

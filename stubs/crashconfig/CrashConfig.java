@@ -1,8 +1,8 @@
-// Stands in for the crash library's error-screen settings.
+// Stands in for the crash library's settings.
 package crashconfig;
 
-import android.app.Activity;
-import java.io.Serializable;
+import android.app.*;
+import java.io.*;
 
 public class CrashConfig implements Serializable {
 

@@ -5,8 +5,8 @@ import android.app.*;
 import android.content.*;
 import android.os.*;
 import android.os.Process;
-import crashconfig.CrashConfig;
-import java.text.SimpleDateFormat;
+import crashconfig.*;
+import java.text.*;
 import java.util.*;
 
 public final class CrashReporter {
@@ -27,9 +27,8 @@ public final class CrashReporter {
     }
 
     public static void restartApplication(Activity activity, CrashConfig config) {
-        Intent intent = new Intent(activity, config.restartActivityClass).addFlags(0x10208000).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         activity.finish();
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, config.restartActivityClass).addFlags(0x10208000).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         Process.killProcess(Process.myPid());
         System.exit(10);
     }

@@ -1,7 +1,7 @@
-// Stands in for the time-ago library's parsed date.
+// Stands in for time-ago's parsed date.
 package dates;
 
-import java.time.OffsetDateTime;
+import java.time.*;
 
 public record ParsedDate(OffsetDateTime date) {
 }

@@ -1,7 +1,7 @@
-// Stands in for the emoji library's shared editable factory.
+// Stands in for emoji's editable factory.
 package emojiedit;
 
-import android.text.Editable;
+import android.text.*;
 
 public class EmojiEditableFactory extends Editable.Factory {
 

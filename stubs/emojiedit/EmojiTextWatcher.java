@@ -1,8 +1,8 @@
-// Stands in for the emoji library's EditText watcher (no emoji font loaded: does nothing).
+// Stands in for emoji's EditText watcher.
 package emojiedit;
 
 import android.text.*;
-import android.widget.EditText;
+import android.widget.*;
 
 public class EmojiTextWatcher implements TextWatcher {
 

@@ -1,7 +1,7 @@
 // Stands in for the font library's typeface result.
 package fonts;
 
-import android.graphics.Typeface;
+import android.graphics.*;
 
 public class TypefaceResult {
 

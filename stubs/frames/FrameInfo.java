@@ -1,4 +1,4 @@
-// Stands in for the animation library's shared per-frame values.
+// Stands in for the animation library's frame values.
 package frames;
 
 public class FrameInfo {

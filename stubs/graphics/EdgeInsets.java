@@ -1,4 +1,4 @@
-// Stands in for the core library's insets value.
+// Stands in for core's insets value.
 package graphics;
 
 public record EdgeInsets(int left, int top, int right, int bottom) {

@@ -1,4 +1,4 @@
-// Stands in for a library handle that kind 14 only holds.
+// Stands in for a library handle.
 package handles;
 
 public class Handle {

@@ -7,12 +7,7 @@ public class JsonEscaper {
 
     static {
         for (int i = 0; i < 32; i++) REPLACEMENT_CHARS[i] = String.format("\\u%04x", i);
-        REPLACEMENT_CHARS['"'] = "\\\"";
-        REPLACEMENT_CHARS['\\'] = "\\\\";
-        REPLACEMENT_CHARS['\t'] = "\\t";
-        REPLACEMENT_CHARS['\b'] = "\\b";
-        REPLACEMENT_CHARS['\n'] = "\\n";
-        REPLACEMENT_CHARS['\r'] = "\\r";
-        REPLACEMENT_CHARS['\f'] = "\\f";
+        String plain = "\"\\\t\b\n\r\f", escaped = "\"\\tbnrf";
+        for (int i = 0; i < plain.length(); i++) REPLACEMENT_CHARS[plain.charAt(i)] = "\\" + escaped.charAt(i);
     }
 }

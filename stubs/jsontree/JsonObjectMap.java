@@ -1,7 +1,7 @@
-// Stands in for the JSON tree writer's object node.
+// Stands in for the JSON tree's object node.
 package jsontree;
 
-import java.util.HashMap;
+import java.util.*;
 
 public class JsonObjectMap extends HashMap<String, Object> {
 }

@@ -1,4 +1,4 @@
-// Stands in for the appcompat library's menu model.
+// Stands in for appcompat's menu model.
 package menus;
 
 public class MenuModel {

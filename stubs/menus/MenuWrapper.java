@@ -1,8 +1,8 @@
-// Stands in for the appcompat library's framework menu wrapper.
+// Stands in for appcompat's menu wrapper.
 package menus;
 
-import android.content.Context;
-import com.android.internal.view.menu.MenuBuilder;
+import android.content.*;
+import com.android.internal.view.menu.*;
 
 public class MenuWrapper extends MenuBuilder {
 

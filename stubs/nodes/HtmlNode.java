@@ -1,7 +1,7 @@
 // Stands in for the HTML library's node.
 package nodes;
 
-import java.io.IOException;
+import java.io.*;
 
 public record HtmlNode(String nodeName, String text) {
 

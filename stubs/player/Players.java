@@ -1,7 +1,7 @@
-// Stands in for the media player: records what it is told to play, decodes nothing.
+// Stands in for the media player.
 package player;
 
-import com.fongmi.android.tv.bean.Parse;
+import com.fongmi.android.tv.bean.*;
 
 public class Players {
 

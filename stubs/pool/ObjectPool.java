@@ -1,4 +1,4 @@
-// Stands in for the support library's simple object pool.
+// Stands in for the support library's object pool.
 package pool;
 
 public class ObjectPool {

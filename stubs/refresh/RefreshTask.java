@@ -1,4 +1,4 @@
-// Stands in for the drawing loop's "ready" task (counts its runs).
+// Stands in for the drawing loop's ready task.
 package refresh;
 
 public class RefreshTask {

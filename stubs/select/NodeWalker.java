@@ -1,7 +1,7 @@
 // Stands in for the HTML library's node visitor.
 package select;
 
-import nodes.HtmlNode;
+import nodes.*;
 
 public interface NodeWalker {
     void writeTo(HtmlNode node, int depth);

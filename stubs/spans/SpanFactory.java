@@ -1,4 +1,4 @@
-// Stands in for the emoji library's span factory.
+// Stands in for emoji's span factory.
 package spans;
 
 public class SpanFactory {

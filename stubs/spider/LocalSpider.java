@@ -1,11 +1,11 @@
-// Stands in for the remote spider jar: serves the local JSON data file named by ext.
+// Stands in for the remote spider jar.
 package spider;
 
-import com.github.catvod.Spider;
+import com.github.catvod.*;
 import org.json.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 
 public class LocalSpider extends Spider {
 

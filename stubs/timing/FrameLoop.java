@@ -1,4 +1,4 @@
-// Stands in for the drawing library's frame loop timing.
+// Stands in for the drawing library's frame timing.
 package timing;
 
 public class FrameLoop {

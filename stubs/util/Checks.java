@@ -1,7 +1,7 @@
-// Stands in for the Kotlin runtime's null and equality checks.
+// Stands in for Kotlin's null and equality checks.
 package util;
 
-import java.util.Objects;
+import java.util.*;
 
 public final class Checks {
 

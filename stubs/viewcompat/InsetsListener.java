@@ -1,7 +1,7 @@
-// Stands in for the core library's window-insets listener.
+// Stands in for core's window-insets listener.
 package viewcompat;
 
-import android.view.View;
+import android.view.*;
 
 public interface InsetsListener {
     InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper insets);

@@ -1,7 +1,7 @@
-// Stands in for the core library's window-insets wrapper.
+// Stands in for core's window-insets wrapper.
 package viewcompat;
 
-import android.view.WindowInsets;
+import android.view.*;
 
 public class InsetsWrapper {
 

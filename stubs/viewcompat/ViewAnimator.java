@@ -1,9 +1,9 @@
-// Stands in for the core library's view property animator.
+// Stands in for core's view property animator.
 package viewcompat;
 
 import android.animation.*;
-import android.view.View;
-import androidx.appcompat.app.w_2;
+import android.view.*;
+import androidx.appcompat.app.*;
 
 public class ViewAnimator {
 

@@ -1,8 +1,8 @@
-// Stands in for the core library's view helpers (insets, animators).
+// Stands in for core's view helpers.
 package viewcompat;
 
-import android.view.View;
-import java.util.WeakHashMap;
+import android.view.*;
+import java.util.*;
 
 public class ViewHelper {
 

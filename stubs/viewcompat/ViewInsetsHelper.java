@@ -1,7 +1,7 @@
-// Stands in for the core library's insets request helper.
+// Stands in for core's insets request helper.
 package viewcompat;
 
-import android.view.View;
+import android.view.*;
 
 public class ViewInsetsHelper {
 

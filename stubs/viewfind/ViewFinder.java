@@ -1,4 +1,4 @@
-// Stands in for the view-binding library's child view lookup.
+// Stands in for view-binding's child lookup.
 package viewfind;
 
 import android.view.*;
@@ -6,11 +6,10 @@ import android.view.*;
 public class ViewFinder {
 
     public static View findChildViewById(int id, View root) {
-        if (root instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View view = group.getChildAt(i).findViewById(id);
-                if (view != null) return view;
-            }
+        if (!(root instanceof ViewGroup group)) return null;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) return view;
         }
         return null;
     }

@@ -1,4 +1,4 @@
-// Stands in for the activity library's fully-drawn executor.
+// Stands in for activity's fully-drawn executor.
 package androidx.activity;
 
 public class j_2 {

@@ -1,8 +1,8 @@
-// Stands in for the activity library's component dialog.
+// Stands in for activity's component dialog.
 package androidx.activity;
 
-import android.app.Dialog;
-import android.content.Context;
+import android.app.*;
+import android.content.*;
 
 public class l_2 extends Dialog {
 

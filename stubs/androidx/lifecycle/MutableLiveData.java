@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 import android.os.*;
-import androidx.fragment.app.X_2;
+import androidx.fragment.app.*;
 import java.util.*;
 
 public class MutableLiveData {
@@ -31,6 +31,6 @@ public class MutableLiveData {
     public void setValue(Object value) {
         this.value = value;
         version++;
-        for (Runnable r : new ArrayList<>(observers)) r.run();
+        new ArrayList<>(observers).forEach(Runnable::run);
     }
 }

@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 import java.util.*;
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public class u_2 {
 
@@ -15,10 +15,10 @@ public class u_2 {
     public void d(m_2 event) {
         events.add(event);
         state = event;
-        for (Consumer<m_2> l : new ArrayList<>(observers)) l.accept(event);
+        new ArrayList<>(observers).forEach(l -> l.accept(event));
     }
 
-    public boolean isAtLeastStarted() { return state == m_2.ON_START || state == m_2.ON_RESUME || state == m_2.ON_PAUSE; }
+    public boolean isAtLeastStarted() { return EnumSet.range(m_2.ON_START, m_2.ON_PAUSE).contains(state); }
 
     public void addObserver(Consumer<m_2> l) { observers.add(l); }
 }

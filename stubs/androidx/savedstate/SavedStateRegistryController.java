@@ -1,7 +1,7 @@
 // Stands in for savedstate's registry controller.
 package androidx.savedstate;
 
-import android.os.Bundle;
+import android.os.*;
 
 public class SavedStateRegistryController {
 

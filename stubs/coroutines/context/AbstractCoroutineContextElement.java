@@ -1,4 +1,4 @@
-// Stands in for the coroutine library's single-element context.
+// Stands in for coroutines' context element.
 package coroutines.context;
 
 public abstract class AbstractCoroutineContextElement implements CoroutineContext {

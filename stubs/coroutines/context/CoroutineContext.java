@@ -1,10 +1,9 @@
-// Stands in for the coroutine library's context: elements looked up by key.
+// Stands in for coroutines' context.
 package coroutines.context;
 
 public interface CoroutineContext {
 
-    final class Key {
-    }
+    final class Key {}
 
     Object get(Key key);
 }

@@ -1,4 +1,4 @@
-// Stands in for the coroutine library's exception handler element.
+// Stands in for coroutines' exception handler.
 package coroutines.context;
 
 public interface CoroutineExceptionHandler {

@@ -1,8 +1,8 @@
-// Stands in for the coroutine library's holder of the main dispatcher.
+// Stands in for coroutines' main dispatcher.
 package coroutines.internal;
 
 import android.os.*;
-import coroutines.android.HandlerDispatcher;
+import coroutines.android.*;
 
 public final class MainDispatcherHolder {
 

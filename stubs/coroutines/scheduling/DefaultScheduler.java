@@ -1,14 +1,14 @@
-// Stands in for the coroutine library's default pool dispatcher.
+// Stands in for coroutines' default dispatcher.
 package coroutines.scheduling;
 
-import coroutines.TaskDispatcher;
-import coroutines.context.CoroutineContext;
+import coroutines.*;
+import coroutines.context.*;
 import java.util.concurrent.*;
 
 public class DefaultScheduler extends TaskDispatcher {
 
     final ExecutorService pool = Executors.newCachedThreadPool(r -> {
-        Thread thread = new Thread(r, "DefaultDispatcher-worker");
+        Thread thread = new Thread(r);
         thread.setDaemon(true);
         return thread;
     });

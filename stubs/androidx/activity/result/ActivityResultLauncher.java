@@ -1,12 +1,9 @@
-// Stands in for the activity library's result launcher and its contracts.
+// Stands in for activity's result launcher.
 package androidx.activity.result;
 
-import android.content.Intent;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.v_2;
-
-import java.util.LinkedHashMap;
+import android.content.*;
+import androidx.fragment.app.*;
+import java.util.*;
 
 public class ActivityResultLauncher {
 
@@ -24,14 +21,13 @@ public class ActivityResultLauncher {
 
     public void launch(Object input) {
         FragmentActivity host = fragment.m();
-        int code = ++codes;
-        host.launchers.put(code, this);
-        if (contract == FOR_RESULT) host.startActivityForResult((Intent) input, code);
-        else host.requestPermissions(contract == PERMISSION ? new String[]{(String) input} : (String[]) input, code);
+        host.launchers.put(++codes, this);
+        if (contract == FOR_RESULT) host.startActivityForResult((Intent) input, codes);
+        else host.requestPermissions(contract == PERMISSION ? new String[]{(String) input} : (String[]) input, codes);
     }
 
     public void deliver(String[] names, int[] grants, Intent data) {
-        LinkedHashMap<String, Boolean> map = new LinkedHashMap<>();
+        var map = new LinkedHashMap<String, Boolean>();
         for (int i = 0; names != null && i < names.length; i++) map.put(names[i], grants[i] == 0);
         callback.a(contract == FOR_RESULT ? data : contract == PERMISSION ? map.containsValue(true) : map);
     }

@@ -1,4 +1,4 @@
-// Stands in for the activity library's result callback.
+// Stands in for activity's result callback.
 package androidx.activity.result;
 
 public interface a_2 {

@@ -2,7 +2,7 @@
 package androidx.appcompat.app;
 
 import android.view.*;
-import viewcompat.ViewAnimator;
+import viewcompat.*;
 
 public class G_2 {
 

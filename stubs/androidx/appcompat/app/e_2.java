@@ -1,7 +1,7 @@
 // Stands in for appcompat's alert dialog parameters.
 package androidx.appcompat.app;
 
-import android.content.Context;
+import android.content.*;
 
 public class e_2 {
 

@@ -2,7 +2,7 @@
 package androidx.appcompat.app;
 
 import android.content.*;
-import com.fongmi.android.tv.R;
+import com.fongmi.android.tv.*;
 
 public class i_2 {
 

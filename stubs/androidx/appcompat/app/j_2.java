@@ -1,8 +1,8 @@
 // Stands in for appcompat's alert dialog.
 package androidx.appcompat.app;
 
-import android.app.AlertDialog;
-import android.content.Context;
+import android.app.*;
+import android.content.*;
 
 public class j_2 extends AlertDialog {
 

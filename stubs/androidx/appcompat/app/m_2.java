@@ -1,7 +1,7 @@
 // Stands in for appcompat's activity.
 package androidx.appcompat.app;
 
-import android.view.Menu;
+import android.view.*;
 
 public class m_2 extends androidx.fragment.app.FragmentActivity {
 

@@ -1,9 +1,9 @@
 // Stands in for appcompat's fade-out end listener.
 package androidx.appcompat.app;
 
-import android.view.View;
-import android.widget.PopupWindow;
-import app.util.MultiHolder;
+import android.view.*;
+import android.widget.*;
+import app.util.*;
 
 public class w_2 {
 

@@ -1,9 +1,9 @@
 // Stands in for appcompat's image view.
 package androidx.appcompat.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.ImageView;
+import android.content.*;
+import android.util.*;
+import android.widget.*;
 
 public class AppCompatImageView extends ImageView {
 

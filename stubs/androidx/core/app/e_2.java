@@ -1,8 +1,8 @@
-// Stands in for the core library's recreate callbacks.
+// Stands in for core's recreate callbacks.
 package androidx.core.app;
 
 import android.app.*;
-import android.os.Bundle;
+import android.os.*;
 
 public class e_2 implements Application.ActivityLifecycleCallbacks {
 

@@ -1,11 +1,11 @@
-// Stands in for the core library's recreate handles below SDK 28.
+// Stands in for core's recreate handles.
 package androidx.core.app;
 
-import android.app.Activity;
-import android.content.res.Configuration;
+import android.app.*;
+import android.content.res.*;
 import android.os.*;
 import java.lang.reflect.*;
-import java.util.List;
+import java.util.*;
 
 public class f {
 
@@ -14,7 +14,7 @@ public class f {
             f = open("requestRelaunchActivity", IBinder.class, List.class, List.class, int.class, boolean.class, Configuration.class, Configuration.class, boolean.class, boolean.class);
     public static final Handler g = new Handler(Looper.getMainLooper());
 
-    private static <T extends AccessibleObject> T open(String name, Class<?>... types) {
+    private static <T extends AccessibleObject> T open(String name, Class... types) {
         try {
             AccessibleObject found = types.length == 0 ? Activity.class.getDeclaredField(name) : Class.forName("android.app.ActivityThread").getDeclaredMethod(name, types);
             found.setAccessible(true);

@@ -1,7 +1,7 @@
 // Stands in for emoji2's spannable wrapper.
 package androidx.emoji2.text;
 
-import android.text.Spannable;
+import android.text.*;
 
 public class C_2 implements Spannable {
 

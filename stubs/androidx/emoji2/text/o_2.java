@@ -1,7 +1,7 @@
 // Stands in for emoji2's font-request loader.
 package androidx.emoji2.text;
 
-import android.content.Context;
+import android.content.*;
 
 public class o_2 {
 

@@ -1,15 +1,15 @@
-// Stands in for the fragment library's host activity.
+// Stands in for fragment's host activity.
 package androidx.fragment.app;
 
-import android.app.Activity;
-import android.content.Intent;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.m_2;
+import android.app.*;
+import android.content.*;
+import androidx.activity.result.*;
+import androidx.lifecycle.*;
 import java.util.*;
 
 public class FragmentActivity extends Activity {
 
-    public m_2 state = m_2.ON_CREATE;
+    m_2 state = m_2.ON_CREATE;
     final P_2 manager = new P_2(this, null);
     public final Map<Integer, ActivityResultLauncher> launchers = new HashMap<>();
 
@@ -18,18 +18,10 @@ public class FragmentActivity extends Activity {
     void move(m_2 event) { manager.move(state = event); }
 
     @Override
-    public void onRequestPermissionsResult(int code, String[] names, int[] grants) {
-        ActivityResultLauncher launcher = launchers.remove(code);
-        if (launcher == null) super.onRequestPermissionsResult(code, names, grants);
-        else launcher.deliver(names, grants, null);
-    }
+    public void onRequestPermissionsResult(int code, String[] names, int[] grants) { if (launchers.containsKey(code)) launchers.remove(code).deliver(names, grants, null); }
 
     @Override
-    protected void onActivityResult(int code, int resultCode, Intent data) {
-        ActivityResultLauncher launcher = launchers.remove(code);
-        if (launcher == null) super.onActivityResult(code, resultCode, data);
-        else launcher.deliver(null, null, data);
-    }
+    protected void onActivityResult(int code, int resultCode, Intent data) { if (launchers.containsKey(code)) launchers.remove(code).deliver(null, null, data); }
 
     @Override
     protected void onStart() {

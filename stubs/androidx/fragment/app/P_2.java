@@ -1,8 +1,8 @@
-// Stands in for the fragment library's fragment manager.
+// Stands in for fragment's manager.
 package androidx.fragment.app;
 
 import android.view.*;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.*;
 import java.util.*;
 
 public class P_2 {
@@ -18,7 +18,7 @@ public class P_2 {
     }
 
     void run(a_2 t) {
-        for (Runnable op : t.ops) op.run();
+        t.ops.forEach(Runnable::run);
         if (t.g) stack.add(t);
     }
 
@@ -31,7 +31,7 @@ public class P_2 {
         f.onViewCreated(f.view, null);
         added.put(f, id);
         dispatch(f, m_2.ON_CREATE);
-        if (host.state.compareTo(m_2.ON_START) >= 0 && host.state.compareTo(m_2.ON_STOP) < 0) dispatch(f, m_2.ON_START);
+        if (EnumSet.range(m_2.ON_START, m_2.ON_PAUSE).contains(host.state)) dispatch(f, m_2.ON_START);
         if (host.state == m_2.ON_RESUME) dispatch(f, m_2.ON_RESUME);
     }
 
@@ -56,7 +56,7 @@ public class P_2 {
 
     public boolean popBackStack() {
         if (stack.isEmpty()) return false;
-        for (Runnable op : stack.remove(stack.size() - 1).undo) op.run();
+        stack.remove(stack.size() - 1).undo.forEach(Runnable::run);
         return true;
     }
 

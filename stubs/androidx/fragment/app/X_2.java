@@ -1,8 +1,8 @@
-// Stands in for the fragment library's view owner.
+// Stands in for fragment's view owner.
 package androidx.fragment.app;
 
-import androidx.lifecycle.u_2;
-import androidx.savedstate.SavedStateRegistryController;
+import androidx.lifecycle.*;
+import androidx.savedstate.*;
 
 public class X_2 {
 

@@ -1,8 +1,8 @@
-// Stands in for the fragment library's transaction.
+// Stands in for fragment's transaction.
 package androidx.fragment.app;
 
 import android.os.*;
-import java.util.ArrayList;
+import java.util.*;
 
 public class a_2 {
 

@@ -1,18 +1,17 @@
 // Stands in for the fragment library's fragment.
 package androidx.fragment.app;
 
-import android.os.Bundle;
+import android.os.*;
 import android.view.*;
-import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.*;
 import androidx.activity.result.a_2;
-import java.util.HashMap;
+import java.util.*;
 
 public class v_2 {
 
     public X_2 O;
-    public Bundle d_2;
+    public Bundle d_2, g;
     public final HashMap viewModelStore = new HashMap();
-    public Bundle g;
     public v_2 v;
     FragmentActivity host;
     P_2 child;
@@ -25,12 +24,9 @@ public class v_2 {
 
     public P_2 n() { return child == null ? child = new P_2(m(), this) : child; }
 
-    public ActivityResultLauncher registerForActivityResult(int contract, a_2 callback) {
-        return new ActivityResultLauncher(this, contract, callback);
-    }
+    public ActivityResultLauncher registerForActivityResult(int contract, a_2 callback) { return new ActivityResultLauncher(this, contract, callback); }
 
-    public void G(boolean hidden) {
-    }
+    public void G(boolean hidden) {}
 
     public void U(boolean visible) { this.visible = visible; }
 
@@ -43,6 +39,5 @@ public class v_2 {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
 
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-    }
+    public void onViewCreated(View view, Bundle savedInstanceState) {}
 }

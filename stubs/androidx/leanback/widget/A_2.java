@@ -1,10 +1,10 @@
 // Stands in for leanback's object adapter bridge.
 package androidx.leanback.widget;
 
-import android.view.ViewGroup;
-import adapters.ItemListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
-import java.util.ArrayList;
+import android.view.*;
+import adapters.*;
+import androidx.recyclerview.widget.*;
+import java.util.*;
 
 public class A_2 extends RecyclerView.Adapter {
 

@@ -1,7 +1,7 @@
 // Stands in for leanback's list row.
 package androidx.leanback.widget;
 
-import adapters.ItemListAdapter;
+import adapters.*;
 
 public class B_2 {
 

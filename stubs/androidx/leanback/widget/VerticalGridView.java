@@ -1,11 +1,11 @@
 // Stands in for leanback's vertical grid.
 package androidx.leanback.widget;
 
-import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
-import android.util.AttributeSet;
-import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
+import android.content.*;
+import android.graphics.drawable.*;
+import android.util.*;
+import android.view.*;
+import androidx.recyclerview.widget.*;
 
 public class VerticalGridView extends RecyclerView {
 
@@ -26,7 +26,7 @@ public class VerticalGridView extends RecyclerView {
 
     void select(int position) {
         selected = position;
-        for (OnScrollListener l : scrollListeners) l.onScrolled(this, 0, 0);
+        scrollListeners.forEach(l -> l.onScrolled(this, 0, 0));
     }
 
     @Override

@@ -1,10 +1,10 @@
 // Stands in for recyclerview's list.
 package androidx.recyclerview.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
+import android.content.*;
+import android.util.*;
 import android.view.*;
-import android.widget.LinearLayout;
+import android.widget.*;
 import java.util.*;
 
 public class RecyclerView extends LinearLayout {

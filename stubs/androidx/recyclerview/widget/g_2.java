@@ -1,7 +1,7 @@
 // Stands in for recyclerview's list differ.
 package androidx.recyclerview.widget;
 
-import java.util.List;
+import java.util.*;
 
 public class g_2 {
 

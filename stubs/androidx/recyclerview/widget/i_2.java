@@ -3,7 +3,5 @@ package androidx.recyclerview.widget;
 
 public class i_2 {
 
-    public static String m(String a, String b) {
-        return a + b;
-    }
+    public static String m(String a, String b) { return a + b; }
 }

@@ -1,9 +1,9 @@
 // Stands in for swiperefresh's layout.
 package androidx.swiperefreshlayout.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.content.*;
+import android.util.*;
+import android.widget.*;
 
 public class SwipeRefreshLayout extends FrameLayout {
 

@@ -16,7 +16,7 @@ public class C_2 {
     public void addFailureListener(Listener listener) { failure.add(listener); }
 
     public void d() {
-        if (value != null) for (Listener listener : new ArrayList<>(success)) listener.onResult(value);
-        else if (error != null) for (Listener listener : new ArrayList<>(failure)) listener.onResult(error);
+        if (value != null) new ArrayList<>(success).forEach(l -> l.onResult(value));
+        else if (error != null) new ArrayList<>(failure).forEach(l -> l.onResult(error));
     }
 }

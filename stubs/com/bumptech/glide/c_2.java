@@ -1,11 +1,11 @@
 // Stands in for emoji2's font file mapper.
 package com.bumptech.glide;
 
-import android.content.Context;
-import android.net.Uri;
-import java.io.FileInputStream;
-import java.nio.MappedByteBuffer;
-import java.nio.channels.FileChannel;
+import android.content.*;
+import android.net.*;
+import java.io.*;
+import java.nio.*;
+import java.nio.channels.*;
 
 public class c_2 {
 

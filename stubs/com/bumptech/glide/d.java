@@ -1,7 +1,7 @@
-// Stands in for emoji2's loader callback and the logger's trace text.
+// Stands in for emoji2's loader callback.
 package com.bumptech.glide;
 
-import android.util.Log;
+import android.util.*;
 
 public class d {
 

@@ -1,7 +1,7 @@
 // Stands in for glide's cards-a-row helper.
 package com.bumptech.glide;
 
-import com.fongmi.android.tv.bean.Style;
+import com.fongmi.android.tv.bean.*;
 
 public class e_2 {
 

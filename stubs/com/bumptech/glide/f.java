@@ -1,7 +1,7 @@
 // Stands in for glide's flag mode reader.
 package com.bumptech.glide;
 
-import prefs.Prefs;
+import prefs.*;
 
 public class f {
 

@@ -1,7 +1,7 @@
-// Stands in for the media-compat library's metadata.
+// Stands in for media-compat's metadata.
 package android.support.v4.media;
 
-import android.media.MediaMetadata;
+import android.media.*;
 import android.os.*;
 
 public class MediaMetadataCompat {

@@ -12,7 +12,7 @@ public class DefaultAnalyticsCollector {
     public void addListener(Listener listener) { listeners.add(listener); }
 
     public static void R(DefaultAnalyticsCollector c) {
-        for (Listener listener : c.listeners) listener.onPlayerReleased();
+        c.listeners.forEach(Listener::onPlayerReleased);
         c.listeners.clear();
     }
 }

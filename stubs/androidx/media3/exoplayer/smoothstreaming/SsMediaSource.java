@@ -1,7 +1,7 @@
 // Stands in for media3's smooth-streaming source.
 package androidx.media3.exoplayer.smoothstreaming;
 
-import java.io.IOException;
+import java.io.*;
 
 public class SsMediaSource {
 

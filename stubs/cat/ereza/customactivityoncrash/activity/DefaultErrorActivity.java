@@ -1,13 +1,13 @@
 // Stands in for the crash library's error screen.
 package cat.ereza.customactivityoncrash.activity;
 
-import android.os.Bundle;
-import android.view.View;
+import android.os.*;
+import android.view.*;
 import android.widget.*;
-import androidx.appcompat.app.m_2;
-import com.fongmi.android.tv.R;
-import crashconfig.CrashConfig;
-import crashreport.CrashReporter;
+import androidx.appcompat.app.*;
+import com.fongmi.android.tv.*;
+import crashconfig.*;
+import crashreport.*;
 import ui.listeners.*;
 
 public class DefaultErrorActivity extends m_2 {

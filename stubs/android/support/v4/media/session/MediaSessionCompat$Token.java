@@ -1,4 +1,4 @@
-// Stands in for the media-compat library's session token.
+// Stands in for media-compat's session token.
 package android.support.v4.media.session;
 
 public class MediaSessionCompat$Token {

@@ -1,7 +1,7 @@
-// Stands in for the media-compat library's controller.
+// Stands in for media-compat's controller.
 package android.support.v4.media.session;
 
-import android.content.Context;
+import android.content.*;
 import android.media.session.*;
 
 public class f {

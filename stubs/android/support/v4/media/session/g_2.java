@@ -1,7 +1,7 @@
-// Stands in for the media-compat library's controller of API 29 and later.
+// Stands in for media-compat's API 29 controller.
 package android.support.v4.media.session;
 
-import android.content.Context;
+import android.content.*;
 
 public class g_2 extends f {
 

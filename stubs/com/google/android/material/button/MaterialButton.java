@@ -1,8 +1,8 @@
 // Stands in for material's button.
 package com.google.android.material.button;
 
-import android.content.Context;
-import android.widget.Button;
+import android.content.*;
+import android.widget.*;
 
 public class MaterialButton extends Button {
 

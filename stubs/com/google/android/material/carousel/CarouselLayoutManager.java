@@ -1,7 +1,7 @@
 // Stands in for material's carousel layout manager.
 package com.google.android.material.carousel;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 
 public class CarouselLayoutManager extends RecyclerView.LayoutManager {
 

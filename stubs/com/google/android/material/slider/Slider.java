@@ -1,8 +1,8 @@
 // Stands in for material's slider.
 package com.google.android.material.slider;
 
-import android.content.Context;
-import android.view.View;
+import android.content.*;
+import android.view.*;
 
 public class Slider extends View {
 

@@ -1,8 +1,8 @@
 // Stands in for material's text field layout.
 package com.google.android.material.textfield;
 
-import android.content.Context;
-import android.view.View;
+import android.content.*;
+import android.view.*;
 import android.widget.*;
 
 public class TextInputLayout extends LinearLayout {
@@ -13,7 +13,7 @@ public class TextInputLayout extends LinearLayout {
     public TextInputLayout(Context context) { super(context); }
 
     @Override
-    public void onViewAdded(View child) { if (child instanceof EditText) e = (EditText) child; }
+    public void onViewAdded(View child) { if (child instanceof EditText t) e = t; }
 
     public void setEndIconVisible(boolean visible) { endIconVisible = visible; }
 

@@ -1,7 +1,7 @@
 // Stands in for material's dropdown end icon.
 package com.google.android.material.textfield;
 
-import android.widget.AutoCompleteTextView;
+import android.widget.*;
 
 public class i_2 {
 

@@ -1,9 +1,9 @@
 // Stands in for material's text view.
 package com.google.android.material.textview;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.TextView;
+import android.content.*;
+import android.util.*;
+import android.widget.*;
 
 public class MaterialTextView extends TextView {
 
