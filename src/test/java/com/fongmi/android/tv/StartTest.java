@@ -19,16 +19,16 @@ public class StartTest {
     @Test
     public void g1_homeListsSampleSite() throws Exception {
         prefs.Prefs.put(new File("stubs/sample/config.json").getAbsolutePath(), "url");
-        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        var a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         String names = "";
         for (int i = 0; i < 100 && names.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            TypeFragment type = (TypeFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_type);
+            var type = (TypeFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_type);
             if (type != null && type.getCurrent() != null && ((ProgressLayout) a.T().Y.c).progress.getVisibility() != 0)
-                names = SliceDTest.text(((VodFragment) type.getCurrent()).binding.d_2).replaceAll("[| ]+$", "").replace(" ", ", ");
+                names = SliceTest.text(((VodFragment) type.getCurrent()).binding.d_2).replaceAll("[| ]+$", "").replace(" ", ", ");
         }
-        String types = ((TextView) a.findViewById(R.id.home_types)).getText().toString();
+        var types = ((TextView) a.findViewById(R.id.home_types)).getText().toString();
         System.out.println("Types: " + types + "\n" + types.split(",")[0] + " page 1: " + names);
         assertEquals("Movies, Series: Alpha, Bravo, Charlie", types + ": " + names);
         assertTrue(((TextView) a.findViewById(R.id.home_header)).getText().toString().matches("\\d\\d:\\d\\d"));
