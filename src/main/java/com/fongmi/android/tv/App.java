@@ -5,16 +5,11 @@ import android.os.*;
 
 public class App extends Application {
 
-    private static App instance;
-    private static final Handler handler = new Handler(Looper.getMainLooper());
+    static App instance;
+    static final Handler handler = new Handler(Looper.getMainLooper());
 
+    public App() { instance = this; }
     public static App get() { return instance; }
     public static void post(Runnable runnable) { handler.post(runnable); }
     public static void post(Runnable runnable, long delayMs) { handler.postDelayed(runnable, delayMs); }
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        instance = this;
-    }
 }

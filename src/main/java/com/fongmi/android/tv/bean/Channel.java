@@ -3,12 +3,10 @@ package com.fongmi.android.tv.bean;
 import org.json.*;
 import java.util.*;
 
-public class Channel {
+public class Channel extends Json {
 
-    final JSONObject json;
-
-    public Channel(JSONObject json) { this.json = json; }
-    public String getName() { return json.optString("name"); }
-    public String getUrl() { return json.optString("url"); }
-    public List<EpgData> getEpg() { return Result.map(json.optJSONArray("epg"), EpgData::new); }
+    Channel(JSONObject json) { super(json); }
+    public String getName() { return opt("name"); }
+    public String getUrl() { return opt("url"); }
+    public List<EpgData> getEpg() { return list("epg", EpgData::new); }
 }

@@ -2,13 +2,11 @@ package com.fongmi.android.tv.bean;
 
 import org.json.*;
 
-public class Class {
+public class Class extends Json {
 
-    final JSONObject json;
-
-    public Class(JSONObject json) { this.json = json; }
-    public String getTypeId() { return json.optString("type_id"); }
-    public String getTypeName() { return json.optString("type_name"); }
+    Class(JSONObject json) { super(json); }
+    public String getTypeId() { return opt("type_id"); }
+    public String getTypeName() { return opt("type_name"); }
     public Style getStyle() { return Style.from(json.optJSONObject("style")); }
-    public boolean isFolder() { return json.optString("type_flag").equals("1"); }
+    public boolean isFolder() { return opt("type_flag").equals("1"); }
 }

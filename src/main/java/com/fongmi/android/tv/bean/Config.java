@@ -7,9 +7,6 @@ public class Config {
 
     public int id;
 
-    public static Config find(int id) {
-        Config config = new Config();
-        config.id = id;
-        return DatabaseUtils.queryNumEntries(AppDatabase.get(), "config", "id = ?", new String[]{"" + id}) > 0 ? config : null;
-    }
+    Config(int id) { this.id = id; }
+    public static Config find(int id) { return DatabaseUtils.queryNumEntries(AppDatabase.get(), "config", "id = ?", new String[]{"" + id}) > 0 ? new Config(id) : null; }
 }

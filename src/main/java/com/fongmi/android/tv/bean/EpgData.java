@@ -2,12 +2,10 @@ package com.fongmi.android.tv.bean;
 
 import org.json.*;
 
-public class EpgData {
+public class EpgData extends Json {
 
-    final JSONObject json;
-
-    public EpgData(JSONObject json) { this.json = json; }
-    public String getTitle() { return json.optString("title"); }
+    EpgData(JSONObject json) { super(json); }
+    public String getTitle() { return opt("title"); }
     public long getStart() { return json.optLong("start"); }
     public long getEnd() { return json.optLong("end"); }
     public boolean isFuture() { return getStart() > System.currentTimeMillis(); }

@@ -1,13 +1,6 @@
 package com.fongmi.android.tv.bean;
 
-public class Episode {
-
-    final String name, url;
-
-    public Episode(String name, String url) {
-        this.name = name;
-        this.url = url;
-    }
+public record Episode(String name, String url) {
 
     public String getName() { return name; }
     public String getUrl() { return url; }

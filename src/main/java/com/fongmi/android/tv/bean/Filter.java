@@ -3,17 +3,12 @@ package com.fongmi.android.tv.bean;
 import org.json.*;
 import java.util.*;
 
-public class Filter {
+public class Filter extends Json {
 
-    final JSONObject json;
-    final List<Value> value;
+    final List<Value> value = list("value", Value::new);
 
-    public Filter(JSONObject json) {
-        this.json = json;
-        value = Result.map(json.optJSONArray("value"), Value::new);
-    }
-
-    public String getKey() { return json.optString("key"); }
+    Filter(JSONObject json) { super(json); }
+    public String getKey() { return opt("key"); }
     public List getValue() { return value; }
-    public void setActivated(String v) { for (Value item : value) item.activated = item.v.equals(v); }
+    public void setActivated(String v) { for (Value item : value) item.activated = item.getV().equals(v); }
 }

@@ -3,11 +3,9 @@ package com.fongmi.android.tv.bean;
 import org.json.*;
 import java.util.*;
 
-public class Group {
+public class Group extends Json {
 
-    final JSONObject json;
-
-    public Group(JSONObject json) { this.json = json; }
-    public String getName() { return json.optString("name"); }
-    public List<Channel> getChannel() { return Result.map(json.optJSONArray("channel"), Channel::new); }
+    Group(JSONObject json) { super(json); }
+    public String getName() { return opt("name"); }
+    public List<Channel> getChannel() { return list("channel", Channel::new); }
 }

@@ -7,8 +7,8 @@ import java.util.*;
 
 public class History {
 
-    private final String key, vodName;
-    private final long createTime;
+    final String key, vodName;
+    final long createTime;
     public String vodPic;
     public int cid;
 
@@ -22,7 +22,6 @@ public class History {
     public String getVodId() { return (key + "@@@").split("@@@", -1)[1]; }
     public String getVodName() { return vodName; }
     public String getVodPic() { return vodPic; }
-    public long getCreateTime() { return createTime; }
 
     @Override
     public boolean equals(Object o) { return o instanceof History h && h.key.equals(key) && h.createTime == createTime; }
@@ -35,7 +34,7 @@ public class History {
     public static void delete(int cid) { AppDatabase.get().delete("history", "cid = ?", new String[]{"" + cid}); }
 
     public static void a(List<History> list) {
-        for (History item : list) AppDatabase.get().execSQL("INSERT INTO history VALUES(?, ?, ?, ?, ?) ON CONFLICT(key, cid) DO UPDATE SET vodName = excluded.vodName, vodPic = excluded.vodPic, createTime = excluded.createTime WHERE excluded.createTime > createTime", new Object[]{item.key, item.cid = SourceConfig.getConfigId(), item.vodName, item.vodPic, item.createTime});
+        for (History item : list) AppDatabase.get().execSQL("INSERT OR REPLACE INTO history SELECT ?1, ?2, ?3, ?4, ?5 WHERE NOT EXISTS(SELECT 1 FROM history WHERE key = ?1 AND cid = ?2 AND createTime >= ?5)", new Object[]{item.key, item.cid = SourceConfig.getConfigId(), item.vodName, item.vodPic, item.createTime});
     }
 
     public static List<History> get() {

@@ -13,7 +13,7 @@ public class Keep extends History {
     }
 
     public int getCid() { return cid; }
-    public void save() { AppDatabase.get().execSQL("INSERT OR REPLACE INTO keep VALUES(?, ?, ?, ?, ?, ?)", new Object[]{cid, getSiteKey(), getVodId(), getVodName(), vodPic, getCreateTime()}); }
+    public void save() { AppDatabase.get().execSQL("INSERT OR REPLACE INTO keep VALUES(?, ?, ?, ?, ?, ?)", new Object[]{cid, getSiteKey(), getVodId(), vodName, vodPic, createTime}); }
 
     public Keep delete() {
         AppDatabase.get().delete("keep", "cid = ? AND siteKey = ? AND vodId = ?", new String[]{"" + cid, getSiteKey(), getVodId()});
@@ -22,7 +22,7 @@ public class Keep extends History {
 
     public static List<Keep> getAll() {
         List<Keep> list = new ArrayList<>();
-        try (Cursor c = AppDatabase.get().rawQuery("SELECT * FROM keep ORDER BY createTime DESC, rowid DESC", null)) {
+        try (Cursor c = AppDatabase.get().rawQuery("SELECT * FROM keep ORDER BY rowid DESC", null)) {
             while (c.moveToNext()) list.add(new Keep(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4)));
         }
         return list;

@@ -3,11 +3,9 @@ package com.fongmi.android.tv.bean;
 import org.json.*;
 import java.util.*;
 
-public class Live {
+public class Live extends Json {
 
-    final JSONObject json;
-
-    public Live(JSONObject json) { this.json = json; }
-    public String getName() { return json.optString("name"); }
-    public List<Group> getGroups() { return Result.map(json.optJSONArray("group"), Group::new); }
+    public Live(JSONObject json) { super(json); }
+    public String getName() { return opt("name"); }
+    public List<Group> getGroups() { return list("group", Group::new); }
 }

@@ -2,11 +2,9 @@ package com.fongmi.android.tv.bean;
 
 import org.json.*;
 
-public class Parse {
+public class Parse extends Json {
 
-    final JSONObject json;
-
-    public Parse(JSONObject json) { this.json = json; }
-    public String getName() { return json.optString("name"); }
-    public String getUrl() { return json.optString("url"); }
+    public Parse(JSONObject json) { super(json); }
+    public String getName() { return opt("name"); }
+    public String getUrl() { return opt("url"); }
 }

@@ -2,19 +2,19 @@ package com.fongmi.android.tv.bean;
 
 import org.json.*;
 import java.util.*;
-import java.util.function.Function;
+import java.util.function.*;
 
-public class Result {
+public class Result extends Json {
 
-    JSONObject json = new JSONObject();
+    public Result() { this(new JSONObject()); }
+    Result(JSONObject json) { super(json); }
 
     public static Result fromJson(String text) {
-        Result result = new Result();
         try {
-            result.json = new JSONObject(text);
-        } catch (Exception ignored) {
+            return new Result(new JSONObject(text));
+        } catch (Exception e) {
+            return new Result();
         }
-        return result;
     }
 
     public static List map(JSONArray array, Function<JSONObject, Object> make) {
@@ -23,10 +23,10 @@ public class Result {
         return list;
     }
 
-    public List getList() { return map(json.optJSONArray("list"), Vod::new); }
+    public List getList() { return list("list", Vod::new); }
     public Style getStyle() { return Style.from(json.optJSONObject("style")); }
-    public String getMsg() { return json.optString("msg"); }
-    public List getTypes() { return map(json.optJSONArray("class"), Class::new); }
+    public String getMsg() { return opt("msg"); }
+    public List getTypes() { return list("class", Class::new); }
 
     public Map getFilters() {
         Map filters = new HashMap();

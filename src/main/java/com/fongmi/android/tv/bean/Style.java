@@ -3,11 +3,8 @@ package com.fongmi.android.tv.bean;
 import android.os.*;
 import org.json.*;
 
-public class Style implements Parcelable {
+public record Style(String type) implements Parcelable {
 
-    final String type;
-
-    public Style(String type) { this.type = type; }
     public static Style from(JSONObject json) { return json == null ? null : new Style(json.optString("type")); }
     public static Style list() { return new Style("list"); }
     public boolean isList() { return type.equals("list"); }

@@ -2,18 +2,13 @@ package com.fongmi.android.tv.bean;
 
 import org.json.*;
 
-public class Value {
+public class Value extends Json {
 
-    final String n, v;
     boolean activated;
 
-    public Value(JSONObject json) {
-        n = json.optString("n");
-        v = json.optString("v");
-    }
-
-    public String getN() { return n; }
-    public String getV() { return v; }
+    Value(JSONObject json) { super(json); }
+    public String getN() { return opt("n"); }
+    public String getV() { return opt("v"); }
     public void setActivated(Value clicked) { activated = this == clicked && !activated; }
     public boolean isActivated() { return activated; }
 }

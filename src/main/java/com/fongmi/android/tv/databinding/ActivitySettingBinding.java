@@ -4,18 +4,10 @@ import android.view.*;
 import android.widget.TextView;
 import com.fongmi.android.tv.R;
 
-public class ActivitySettingBinding {
+public class ActivitySettingBinding extends Binding {
 
-    private final View root;
-    public final TextView cacheText, dohText, buttonsText;
+    public final TextView cacheText = find(R.id.cacheText), dohText = find(R.id.dohText), buttonsText = find(R.id.buttonsText);
 
-    ActivitySettingBinding(View root) {
-        this.root = root;
-        cacheText = root.findViewById(R.id.cacheText);
-        dohText = root.findViewById(R.id.dohText);
-        buttonsText = root.findViewById(R.id.buttonsText);
-    }
-
+    ActivitySettingBinding(View root) { super(root); }
     public static ActivitySettingBinding inflate(LayoutInflater inflater) { return new ActivitySettingBinding(inflater.inflate(R.layout.activity_setting, null)); }
-    public View getRoot() { return root; }
 }

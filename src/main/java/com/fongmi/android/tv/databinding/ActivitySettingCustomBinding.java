@@ -4,11 +4,10 @@ import android.view.*;
 import android.widget.TextView;
 import com.fongmi.android.tv.R;
 
-public class ActivitySettingCustomBinding {
+public class ActivitySettingCustomBinding extends Binding {
 
-    public final TextView cacheDirText;
+    public final TextView cacheDirText = (TextView) root;
 
-    ActivitySettingCustomBinding(TextView cacheDirText) { this.cacheDirText = cacheDirText; }
-    public static ActivitySettingCustomBinding inflate(LayoutInflater inflater) { return new ActivitySettingCustomBinding((TextView) inflater.inflate(R.layout.activity_setting_custom, null)); }
-    public View getRoot() { return cacheDirText; }
+    ActivitySettingCustomBinding(View root) { super(root); }
+    public static ActivitySettingCustomBinding inflate(LayoutInflater inflater) { return new ActivitySettingCustomBinding(inflater.inflate(R.layout.activity_setting_custom, null)); }
 }

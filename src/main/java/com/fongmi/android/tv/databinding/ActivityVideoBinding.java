@@ -4,23 +4,12 @@ import android.view.*;
 import android.widget.TextView;
 import com.fongmi.android.tv.R;
 
-public class ActivityVideoBinding {
+public class ActivityVideoBinding extends Binding {
 
-    final View root;
-    public final TextView name;
-    public final View flag, episode, keyword, quick;
-    public final ViewControlBinding control;
+    public final TextView name = find(R.id.name);
+    public final View flag = find(R.id.flag), episode = find(R.id.episode), keyword = find(R.id.keyword), quick = find(R.id.quick);
+    public final ViewControlBinding control = new ViewControlBinding(find(R.id.parseList));
 
-    ActivityVideoBinding(View root) {
-        this.root = root;
-        name = root.findViewById(R.id.name);
-        flag = root.findViewById(R.id.flag);
-        episode = root.findViewById(R.id.episode);
-        keyword = root.findViewById(R.id.keyword);
-        quick = root.findViewById(R.id.quick);
-        control = new ViewControlBinding(root.findViewById(R.id.parseList));
-    }
-
+    ActivityVideoBinding(View root) { super(root); }
     public static ActivityVideoBinding inflate(LayoutInflater inflater) { return new ActivityVideoBinding(inflater.inflate(R.layout.activity_video, null)); }
-    public View getRoot() { return root; }
 }

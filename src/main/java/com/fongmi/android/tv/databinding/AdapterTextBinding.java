@@ -5,13 +5,10 @@ import android.widget.TextView;
 import binding.ViewBindingRoot;
 import com.fongmi.android.tv.R;
 
-public class AdapterTextBinding implements ViewBindingRoot {
+public class AdapterTextBinding extends Binding implements ViewBindingRoot {
 
-    public final TextView text;
+    public final TextView text = (TextView) root;
 
-    AdapterTextBinding(TextView text) { this.text = text; }
-    public static AdapterTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return new AdapterTextBinding((TextView) inflater.inflate(R.layout.adapter_text, parent, attach)); }
-
-    @Override
-    public View getRoot() { return text; }
+    AdapterTextBinding(View root) { super(root); }
+    public static AdapterTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return new AdapterTextBinding(inflater.inflate(R.layout.adapter_text, parent, attach)); }
 }

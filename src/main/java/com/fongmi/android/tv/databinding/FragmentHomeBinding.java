@@ -3,16 +3,10 @@ package com.fongmi.android.tv.databinding;
 import android.view.*;
 import com.fongmi.android.tv.R;
 
-public class FragmentHomeBinding {
+public class FragmentHomeBinding extends Binding {
 
-    public final View c;
+    public final View c = root;
 
-    FragmentHomeBinding(View c) { this.c = c; }
-    public View getRoot() { return c; }
-
-    public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(R.layout.fragment_home, parent, false);
-        if (attach) parent.addView(root);
-        return new FragmentHomeBinding(root);
-    }
+    FragmentHomeBinding(View root) { super(root); }
+    public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return new FragmentHomeBinding(inflater.inflate(R.layout.fragment_home, parent, attach)); }
 }

@@ -1,7 +1,6 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
-import android.view.*;
 import androidx.appcompat.app.m_2;
 import androidx.fragment.app.a_2;
 import app.util.MultiHolder;
@@ -11,8 +10,8 @@ import com.fongmi.android.tv.R;
 public class HomeActivity extends m_2 {
 
     public static final MultiHolder PROXY = new MultiHolder(0, false);
-    private HomeFragment fragment;
-    public E1.c_2 clock;
+    HomeFragment fragment;
+    E1.c_2 clock;
 
     public HomeFragment T() { return fragment; }
 
@@ -20,11 +19,8 @@ public class HomeActivity extends m_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        ViewGroup frame = findViewById(R.id.home_content);
-        View view = (fragment = new HomeFragment()).performCreateView(getLayoutInflater(), frame, null);
-        frame.addView(view);
-        fragment.onViewCreated(view, null);
         a_2 transaction = new a_2(getSupportFragmentManager());
+        transaction.f(R.id.home_content, fragment = new HomeFragment(), null, 1);
         transaction.f(R.id.home_history, new HistoryFragment(), null, 1);
         transaction.d(false);
         (clock = new E1.c_2("HH:mm")).e.add(findViewById(R.id.home_header));

@@ -2,19 +2,17 @@ package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
 import adapters.ItemListAdapter;
-import androidx.appcompat.app.m_2;
 import callbacks.LiveCallback;
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.ui.adapter.LiveAdapter;
 import config.SourceConfigHolder;
 import dialog.DialogSession;
-import java.util.List;
 import player.Players;
 import presenter.LivePresenter;
-import static screen.ScreenBase.*;
+import screen.ScreenBase;
 
-public class LiveActivity extends m_2 implements LiveCallback {
+public class LiveActivity extends ScreenBase implements LiveCallback {
 
     public final Players players = new Players();
     ItemListAdapter groups, channels, epg;
@@ -32,15 +30,14 @@ public class LiveActivity extends m_2 implements LiveCallback {
             DialogSession session = new DialogSession(this, this);
             session.show(new LiveAdapter(session, SourceConfigHolder.INSTANCE.getLives()));
         });
-        List<Live> lives = SourceConfigHolder.INSTANCE.getLives();
-        if (!lives.isEmpty()) setLive(lives.get(0));
+        SourceConfigHolder.INSTANCE.getLives().stream().findFirst().ifPresent(this::setLive);
     }
 
     @Override
     public void setLive(Live live) {
         set(groups, live.getGroups());
-        set(channels, List.of());
-        set(epg, List.of());
+        channels.clear();
+        epg.clear();
     }
 
     public void onGroupClick(Group group) { set(channels, group.getChannel()); }

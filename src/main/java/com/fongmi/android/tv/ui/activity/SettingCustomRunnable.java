@@ -5,10 +5,8 @@ import prefs.Prefs;
 
 public class SettingCustomRunnable implements Runnable {
 
-    final int kind;
-
-    public SettingCustomRunnable(SettingCustomActivity activity, int kind) { this.kind = kind; }
+    public SettingCustomRunnable(SettingCustomActivity activity, int kind) {}
 
     @Override
-    public void run() { if (kind == 1) new File(Prefs.getString("thunder_cache_dir")).mkdirs(); }
+    public void run() { new File(Prefs.getString("thunder_cache_dir")).mkdirs(); }
 }

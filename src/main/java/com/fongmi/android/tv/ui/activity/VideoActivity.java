@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import adapters.ItemListAdapter;
-import androidx.appcompat.app.m_2;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.databinding.ActivityVideoBinding;
@@ -12,9 +11,9 @@ import config.SourceConfigHolder;
 import java.util.*;
 import player.Players;
 import presenter.*;
-import static screen.ScreenBase.*;
+import screen.ScreenBase;
 
-public class VideoActivity extends m_2 {
+public class VideoActivity extends ScreenBase {
 
     public ActivityVideoBinding binding;
     public final Players players = new Players();
@@ -38,7 +37,7 @@ public class VideoActivity extends m_2 {
         bindPlayers(binding.control.parseList, players);
         String name = getIntent().getStringExtra("name");
         binding.name.setText(name);
-        list(binding.keyword, new KeywordPresenter(listener)).d(0, Arrays.asList(name.split(" ")));
+        list(binding.keyword, new KeywordPresenter(listener)).d(0, List.of(name.split(" ")));
         load(getIntent().getStringExtra("key"), getIntent().getStringExtra("id"));
     }
 
@@ -60,29 +59,19 @@ public class VideoActivity extends m_2 {
         if (play && !flag.getEpisodes().isEmpty()) onEpisodeClick(flag.getEpisodes().get(0));
     }
 
-    public void onEpisodeClick(Episode episode) {
-        players.start((this.episode = episode).getUrl());
-    }
-
-    public void refreshParse() {
-        if (episode != null) onEpisodeClick(episode);
-    }
+    public void onEpisodeClick(Episode episode) { players.start((this.episode = episode).getUrl()); }
+    public void refreshParse() { if (episode != null) onEpisodeClick(episode); }
+    public void openVod(Vod vod) { load(vod.siteKey, vod.getId()); }
 
     public void searchKeyword(String word, boolean auto) {
         autoMode = auto;
         N1.k_2.executor.execute(() -> {
             List<Vod> list = new ArrayList<>();
-            for (Site site : SourceConfigHolder.INSTANCE.getSites()) {
-                for (Vod vod : (List<Vod>) Result.fromJson(site.getSpider().searchContent(word, true)).getList()) {
-                    vod.siteKey = site.getKey();
-                    list.add(vod);
-                }
+            for (Site site : SourceConfigHolder.INSTANCE.getSites()) for (Vod vod : (List<Vod>) Result.fromJson(site.getSpider().searchContent(word, true)).getList()) {
+                vod.siteKey = site.getKey();
+                list.add(vod);
             }
             App.post(() -> set(quick, list));
         });
-    }
-
-    public void openVod(Vod vod) {
-        load(vod.siteKey, vod.getId());
     }
 }

@@ -19,9 +19,7 @@ public class VodActivity extends ScreenBase implements ClassClickListener {
 
     public TypeFragment fragment;
 
-    public static void start(Activity activity, String key, String typeId) {
-        activity.startActivity(new Intent(activity, VodActivity.class).putExtra("key", key).putExtra("typeId", typeId));
-    }
+    public static void start(Activity activity, String key, String typeId) { activity.startActivity(new Intent(activity, VodActivity.class).putExtra("key", key).putExtra("typeId", typeId)); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +34,7 @@ public class VodActivity extends ScreenBase implements ClassClickListener {
     void show(Result result) {
         list(findViewById(R.id.vod_class), new ItemPresenter(this)).d(0, result.getTypes());
         for (Class type : (List<Class>) result.getTypes()) {
-            Cache.put(type.getTypeId(), (List) result.getFilters().getOrDefault(type.getTypeId(), new ArrayList()));
+            Cache.put(type.getTypeId(), (List) result.getFilters().getOrDefault(type.getTypeId(), List.of()));
             if (type.getTypeId().equals(getIntent().getStringExtra("typeId"))) onClassClick(type);
         }
     }
@@ -58,7 +56,5 @@ public class VodActivity extends ScreenBase implements ClassClickListener {
     }
 
     @Override
-    public void onBackPressed() {
-        if (fragment == null || !fragment.n().popBackStack()) super.onBackPressed();
-    }
+    public void onBackPressed() { if (fragment == null || !fragment.n().popBackStack()) super.onBackPressed(); }
 }

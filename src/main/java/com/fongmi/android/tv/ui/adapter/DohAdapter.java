@@ -2,7 +2,7 @@ package com.fongmi.android.tv.ui.adapter;
 
 import com.github.catvod.bean.b_2;
 import dialog.DialogSession;
-import java.util.List;
+import java.util.*;
 
 public class DohAdapter extends TextAdapter<b_2> {
 

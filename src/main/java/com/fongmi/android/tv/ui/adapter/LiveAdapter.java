@@ -2,7 +2,7 @@ package com.fongmi.android.tv.ui.adapter;
 
 import com.fongmi.android.tv.bean.Live;
 import dialog.DialogSession;
-import java.util.List;
+import java.util.*;
 
 public class LiveAdapter extends TextAdapter<Live> {
 

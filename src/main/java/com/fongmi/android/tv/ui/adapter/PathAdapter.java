@@ -1,7 +1,7 @@
 package com.fongmi.android.tv.ui.adapter;
 
 import chooser.PathChooser;
-import java.util.List;
+import java.util.*;
 
 public class PathAdapter extends TextAdapter<String> {
 

@@ -1,21 +1,18 @@
 package com.fongmi.android.tv.ui.adapter;
 
-import android.view.ViewGroup;
 import androidx.recyclerview.widget.*;
 import com.fongmi.android.tv.bean.*;
 import presenter.TextViewHolder;
 
-public class RecordAdapter extends RecyclerView.Adapter {
+public class RecordAdapter extends TextAdapter<History> {
 
     public boolean deleteMode;
-    public Object owner;
     public final g_2 differ = new g_2(this);
+
+    public RecordAdapter() { super(null, null, 0, null); }
 
     @Override
     public int getItemCount() { return differ.f.size(); }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return new RecyclerView.ViewHolder(TextViewHolder.of(parent).view); }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

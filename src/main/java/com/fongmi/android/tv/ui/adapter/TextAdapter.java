@@ -2,13 +2,13 @@ package com.fongmi.android.tv.ui.adapter;
 
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import java.util.List;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 import presenter.TextViewHolder;
 
 public class TextAdapter<T> extends RecyclerView.Adapter {
 
-    public final Object owner;
+    public Object owner;
     public final List<T> items;
     final int kind;
     final Function<T, String> text;

@@ -9,20 +9,13 @@ import java.util.*;
 
 public class CustomVerticalGridView extends VerticalGridView {
 
-    public List S0;
+    public List<View> S0;
 
     public CustomVerticalGridView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void y0(Activity activity, int... ids) {
-        S0 = new ArrayList();
-        for (int id : ids) {
-            View view = activity.findViewById(id);
-            if (view != null) S0.add(view);
-        }
-    }
-
-    public void z0() { for (View view : (List<View>) S0) view.setVisibility(VISIBLE); }
-    public void x0() { for (View view : (List<View>) S0) view.setVisibility(getSelectedPosition() == 0 ? VISIBLE : GONE); }
+    public void y0(Activity activity, int... ids) { S0 = Arrays.stream(ids).mapToObj(id -> (View) activity.findViewById(id)).filter(Objects::nonNull).toList(); }
+    public void z0() { for (View view : S0) view.setVisibility(VISIBLE); }
+    public void x0() { for (View view : S0) view.setVisibility(getSelectedPosition() == 0 ? VISIBLE : GONE); }
 
     @Override
     public void setSelectedPosition(int position) {

@@ -12,27 +12,17 @@ public class ProgressLayout extends FrameLayout {
     public ProgressLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         addView(progress = new ProgressBar(context));
-        TextView text = new TextView(context);
-        text.setText("No data");
-        addView(empty = text);
-        empty.setVisibility(GONE);
+        addView(empty = new TextView(context));
+        ((TextView) empty).setText("No data");
+        b(2);
     }
 
-    private void show(boolean content, boolean none) {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child != progress && child != empty) child.setVisibility(content ? VISIBLE : GONE);
-        }
+    void show(boolean content, boolean none, boolean busy) {
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(content ? VISIBLE : GONE);
         empty.setVisibility(none ? VISIBLE : GONE);
+        progress.setVisibility(busy ? VISIBLE : GONE);
     }
 
-    public void b(int state) {
-        show(state == 1, false);
-        progress.setVisibility(state == 2 ? VISIBLE : GONE);
-    }
-
-    public void a(int count, boolean hideProgress) {
-        show(count > 0, count <= 0);
-        if (hideProgress) progress.setVisibility(GONE);
-    }
+    public void b(int state) { show(state == 1, false, state == 2); }
+    public void a(int count, boolean hideProgress) { show(count > 0, count <= 0, !hideProgress && progress.getVisibility() == VISIBLE); }
 }
