@@ -2,6 +2,8 @@ package tasks;
 
 import android.content.*;
 import android.graphics.Typeface;
+import androidx.emoji2.text.o_2;
+import app.task.ActionRunnable;
 import com.bumptech.glide.d;
 import common.FontRequestCallback;
 
@@ -23,5 +25,10 @@ public class DispatchRunnable implements Runnable {
         if (primary instanceof FontRequestCallback) ((FontRequestCallback) primary).onTypefaceRetrieved((Typeface) secondary);
         else if (((Context) primary).getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).isEmpty())
             ((d) secondary).G(new RuntimeException("EmojiCompat font provider not available on this device."));
+        else {
+            o_2 loader = new o_2((Context) primary, null);
+            loader.h = (d) secondary;
+            new ActionRunnable(5, loader).run();
+        }
     }
 }

@@ -308,13 +308,16 @@ public class SliceTest {
 
     @Test
     public void a5_preHandlerOnlyOnOreo() throws Exception {
-        new MainThreadExceptionHandler().handleException(new RuntimeException());
+        var h = new MainThreadExceptionHandler();
+        h.handleException(new RuntimeException());
+        assertSame(h, ReflectionHelpers.getField(h, "_preHandler"));
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 26);
         try {
-            new MainThreadExceptionHandler().handleException(new RuntimeException());
+            h.handleException(new RuntimeException());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
         }
+        assertNull(ReflectionHelpers.getField(h, "_preHandler"));
     }
 
     @Test
@@ -364,6 +367,12 @@ public class SliceTest {
         var d = new d();
         new MultiHolder(a, Runnable::run).a(d);
         assertEquals("EmojiCompat font provider not available on this device.", d.error.getMessage());
+        var p = shadowOf(a.getPackageManager());
+        var c = new ComponentName(a, "F");
+        p.addProviderIfNotPresent(c);
+        p.addIntentFilterForProvider(c, new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
+        new MultiHolder(a, Runnable::run).a(d = new d());
+        assertEquals("fetchFonts failed", d.error.getMessage());
     }
 
     @Test
@@ -839,11 +848,22 @@ public class SliceTest {
     }
 
     @Test
-    public void d6_folderStacksNestedFragment() {
+    public void d6_folderStacksNestedFragment() throws Exception {
         open("d");
+        var dir = item(1);
         assertEquals("In ||", text(openFolder().binding.d_2));
         vod.onBackPressed();
         assertSame(f, current());
+        var h = start(HomeActivity.class);
+        await(h.findViewById(R.id.home_types));
+        idle(2);
+        var t = (TypeFragment) h.getSupportFragmentManager().findFragmentById(R.id.home_type);
+        var top = t.getCurrent();
+        ((VodFragment) top).onVodClick(dir);
+        idle(2);
+        assertNotSame(top, t.getCurrent());
+        h.onBackPressed();
+        assertTrue(top == t.getCurrent() && !h.isFinishing());
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.leanback.widget.B_2;
 import app.vod.list.*;
+import com.fongmi.android.tv.bean.Vod;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import java.io.File;
@@ -26,7 +28,8 @@ public class StartTest {
             shadowOf(Looper.getMainLooper()).idle();
             var type = (TypeFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_type);
             if (type != null && type.getCurrent() != null && ((ProgressLayout) a.T().Y.c).progress.getVisibility() != 0)
-                names = SliceTest.text(((VodFragment) type.getCurrent()).binding.d_2).replaceAll("[| ]+$", "").replace(" ", ", ");
+                for (Object row : ((VodFragment) type.getCurrent()).adapter.items)
+                    for (Object v : ((B_2) row).adapter.items) names += (names.isEmpty() ? "" : ", ") + ((Vod) v).getName();
         }
         var types = ((TextView) a.findViewById(R.id.home_types)).getText().toString();
         System.out.println("Types: " + types + "\n" + types.split(",")[0] + " page 1: " + names);

@@ -33,4 +33,10 @@ public class HomeActivity extends m_2 {
         super.onDestroy();
         clock.stop();
     }
+
+    @Override
+    public void onBackPressed() {
+        TypeFragment type = (TypeFragment) getSupportFragmentManager().findFragmentById(R.id.home_type);
+        if (type == null || !type.n().popBackStack()) super.onBackPressed();
+    }
 }
