@@ -498,7 +498,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
     }
 
     public synchronized void printLog(String tag, int level, String message, Throwable t) {
-        if (t != null) {
+        if (t != null && message != null) {
             message += " : " + com.bumptech.glide.d.t(t);
         }
 

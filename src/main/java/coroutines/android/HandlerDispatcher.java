@@ -123,7 +123,7 @@ public final class HandlerDispatcher extends TaskDispatcher implements DelaySupp
 
     @Override
     public TaskDispatcher limitedParallelism(int parallelism) {
-        ParallelismChecks.check(1);
+        ParallelismChecks.check(parallelism);
         return this;
     }
 

@@ -304,6 +304,7 @@ public class SliceTest {
         HandlerDispatcher d = new HandlerDispatcher(h, false), e = new HandlerDispatcher(h, true);
         assertEquals(h + ".immediate", d.immediateDispatcher.toString());
         assertTrue(d.equals(e) && d.hashCode() == e.hashCode());
+        assertThrows(IllegalArgumentException.class, () -> d.limitedParallelism(0));
     }
 
     @Test
@@ -437,6 +438,8 @@ public class SliceTest {
         var e = l.get(l.size() - 1);
         assertEquals("T n=5", l.get(l.size() - 2).tag + " " + l.get(l.size() - 2).msg);
         assertTrue(e.tag == null && e.type == 6 && e.msg.startsWith("1% : java.lang.Exception: x"));
+        h.printLog(null, 6, null, new Exception("y"));
+        assertTrue(ShadowLog.getLogs().get(l.size()).msg.startsWith("java.lang.Exception: y"));
     }
 
     @Test
