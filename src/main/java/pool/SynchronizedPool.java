@@ -1,6 +1,6 @@
 package pool;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every acquire and release on the base pool runs under one lock, so threads can share one pool.
@@ -25,7 +25,7 @@ public final class SynchronizedPool extends ObjectPool {
     @Override
     public final boolean release(Object instance) {
         // A null instance is rejected before the lock is taken.
-        Checks.checkParameterNotNull(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         boolean release;
         synchronized (this.lock) {
             release = super.release(instance);

@@ -19,7 +19,7 @@ import android.os.Looper;
 
 import java.util.concurrent.CancellationException;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash go by the identity of the handler, so two dispatchers over the same handler
@@ -109,7 +109,7 @@ public final class HandlerDispatcher extends TaskDispatcher implements DelaySupp
         }
         String handlerDispatcher2 = this.handler.toString();
         if (this.immediate) {
-            handlerDispatcher2 = androidx.recyclerview.widget.i_2.m(handlerDispatcher2, ".immediate");
+            handlerDispatcher2 = Intrinsics.stringPlus(handlerDispatcher2, ".immediate");
         }
         return handlerDispatcher2;
     }
@@ -118,7 +118,7 @@ public final class HandlerDispatcher extends TaskDispatcher implements DelaySupp
     public final boolean isDispatchNeeded() {
         // Posting is skipped only for an immediate dispatcher already on the handler's looper; a
         // non-immediate one always posts.
-        return !this.immediate || !Checks.areEqual(Looper.myLooper(), this.handler.getLooper());
+        return !this.immediate || !Intrinsics.areEqual(Looper.myLooper(), this.handler.getLooper());
     }
 
     @Override

@@ -8,8 +8,6 @@ import L4.F_2;
 
 import N1.k_2;
 
-import O2.t_2;
-
 import Y1.l_2;
 import Y1.m_2;
 import Y1.o_2;
@@ -47,6 +45,8 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists the videos of one site key and type id, page by page, through the view model. When
@@ -146,7 +146,7 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
             }
         }
         ArrayList items2 = new ArrayList<>();
-        for (List part : (Iterable<List>) t_2.s(com.bumptech.glide.e_2.s(style), items)) {
+        for (List part : (Iterable<List>) CollectionsKt.chunked(items, com.bumptech.glide.e_2.s(style))) {
             // Each new row replaces sectionAdapter, so the next call tops up the row created last.
             sectionAdapter = new ItemListAdapter(new VodCardPresenter(this, style));
             sectionAdapter.p(part, new b3.d(10));
