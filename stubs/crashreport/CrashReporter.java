@@ -12,7 +12,6 @@ import java.util.*;
 public final class CrashReporter {
 
     public static final String EXTRA_STACK_TRACE = "stack_trace", EXTRA_CONFIG = "config";
-    public static Application application;
 
     public static CrashConfig getConfigFromIntent(Intent intent) { return (CrashConfig) intent.getSerializableExtra(EXTRA_CONFIG); }
 

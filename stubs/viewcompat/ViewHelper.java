@@ -6,7 +6,7 @@ import java.util.*;
 
 public class ViewHelper {
 
-    public static final WeakHashMap animators = new WeakHashMap();
+    static final WeakHashMap animators = new WeakHashMap();
 
     public static InsetsWrapper onApplyWindowInsets(View v, InsetsWrapper in) { return new InsetsWrapper(v.onApplyWindowInsets(in.impl)); }
 

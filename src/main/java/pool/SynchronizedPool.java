@@ -15,21 +15,17 @@ public final class SynchronizedPool extends ObjectPool {
 
     @Override
     public final Object acquire() {
-        Object acquire;
         synchronized (this.lock) {
-            acquire = super.acquire();
+            return super.acquire();
         }
-        return acquire;
     }
 
     @Override
     public final boolean release(Object instance) {
         // A null instance is rejected before the lock is taken.
         Intrinsics.checkNotNullParameter(instance, "instance");
-        boolean release;
         synchronized (this.lock) {
-            release = super.release(instance);
+            return super.release(instance);
         }
-        return release;
     }
 }

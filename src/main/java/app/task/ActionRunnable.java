@@ -6,10 +6,8 @@ import S2.z_2;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Trace;
 import android.widget.EditText;
@@ -19,7 +17,6 @@ import androidx.activity.j_2;
 import androidx.activity.l_2;
 import androidx.appcompat.app.m_2;
 import androidx.emoji2.text.o_2;
-import androidx.fragment.app.X_2;
 import androidx.fragment.app.v_2;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.u_2;
@@ -52,7 +49,6 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.text.DecimalFormat;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
@@ -170,8 +166,7 @@ public final class ActionRunnable implements Runnable {
                         o_2 loader = (o_2) target;
                         // Without a callback in h there is nothing to deliver, so run returns
                         // early.
-                        Object lock = loader.d_2;
-                        synchronized (lock) {
+                        synchronized (loader.d_2) {
                             if (loader.h == null) {
                                 return;
                             }
@@ -180,8 +175,7 @@ public final class ActionRunnable implements Runnable {
                             G.j_2 font = loader.d();
                             int resultCode = font.e;
                             if (resultCode == 2) {
-                                Object statusLock = loader.d_2;
-                                synchronized (statusLock) {
+                                synchronized (loader.d_2) {
                                 }
                             }
                             // Any result code other than 0 goes to the error path and reaches
@@ -192,8 +186,7 @@ public final class ActionRunnable implements Runnable {
                             w_2 repo;
                             try {
                                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                                Context context = loader.a;
-                                Typeface typeface = B.j_2.a.l(context, new G.j_2[]{font}, 0);
+                                Typeface typeface = B.j_2.a.l(loader.a, new G.j_2[]{font}, 0);
                                 MappedByteBuffer mappedByteBuffer = com.bumptech.glide.c_2.z(loader.a, font.a);
                                 // A missing buffer or typeface is also reported through the error
                                 // path.
@@ -206,8 +199,7 @@ public final class ActionRunnable implements Runnable {
                                 // throws.
                                 Trace.endSection();
                             }
-                            Object resultLock = loader.d_2;
-                            synchronized (resultLock) {
+                            synchronized (loader.d_2) {
                                 com.bumptech.glide.d callback = loader.h;
                                 if (callback != null) {
                                     callback.H(repo);
@@ -227,20 +219,17 @@ public final class ActionRunnable implements Runnable {
                         break;
                     case 6:
                         v_2 fragment = (v_2) target;
-                        X_2 viewOwner = fragment.O;
                         // Passes the fragment's d_2 bundle on and then nulls it, so a second run
                         // passes null.
-                        Bundle bundle = fragment.d_2;
-                        viewOwner.f.g(bundle);
+                        fragment.O.f.g(fragment.d_2);
                         fragment.d_2 = null;
                         break;
                     case 7:
                         D_2 processOwner = (D_2) target;
-                        int resumed = processOwner.b;
                         u_2 lifecycleRegistry = processOwner.f;
                         // ON_PAUSE is sent when b is 0. ON_STOP follows only when a is also 0 and
                         // c is set, so stop never comes before pause.
-                        if (resumed == 0) {
+                        if (processOwner.b == 0) {
                             processOwner.c = true;
                             lifecycleRegistry.d(androidx.lifecycle.m_2.ON_PAUSE);
                         }
@@ -259,8 +248,7 @@ public final class ActionRunnable implements Runnable {
                         AdsMediaSource.d((AdsMediaSource) target);
                         break;
                     case 11:
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) target;
-                        swipeRefreshLayout.l();
+                        ((SwipeRefreshLayout) target).l();
                         break;
                     default:
                         switch (kind) {
@@ -298,8 +286,8 @@ public final class ActionRunnable implements Runnable {
                                 MaterialButton.a((MaterialButton) target);
                                 break;
                             case 21:
-                                ((EditText) target).requestFocus();
                                 EditText editText = (EditText) target;
+                                editText.requestFocus();
                                 editText.post(new s_2(editText, 1));
                                 break;
                             case 22:
@@ -322,20 +310,20 @@ public final class ActionRunnable implements Runnable {
                             case 26:
                                 d2.a_2 clockTask = (d2.a_2) target;
                                 E1.c_2 clock = clockTask.a;
-                                Date date = (Date) clock.d_2;
+                                Date date = clock.d_2;
                                 try {
                                     long now = System.currentTimeMillis();
                                     // One shared Date is reset to now. The same instant goes to
                                     // the listener and to every non-null TextView. Errors are
                                     // swallowed so a clock tick never throws out of run.
                                     date.setTime(now);
-                                    d2.b_2 listener = (d2.b_2) clock.c;
+                                    d2.b_2 listener = clock.c;
                                     if (listener != null) {
                                         listener.e(now);
                                     }
-                                    for (TextView textView : (List<TextView>) clock.e) {
+                                    for (TextView textView : clock.e) {
                                         if (textView != null) {
-                                            textView.setText(((SimpleDateFormat) clock.b).format(date));
+                                            textView.setText(clock.b.format(date));
                                         }
                                     }
                                 } catch (Exception ignored) {

@@ -28,7 +28,7 @@ public final class ResultHandler implements androidx.activity.result.a_2 {
                 if (fragment.isAlive()) {
                     PickCallback pickCallback = fragment.task;
                     PermissionOptions options = fragment.pb;
-                    LinkedHashSet picked = (LinkedHashSet) options.picked;
+                    LinkedHashSet picked = options.picked;
                     pickCallback.onPicked(new ArrayList<>(picked));
                 }
                 break;

@@ -26,7 +26,6 @@ public final class BoxLogger {
         message.getClass();
         for (String line : message.split(System.getProperty("line.separator"))) {
             String msg = "\u2502 " + line;
-            msg.getClass();
             this.delegate.println(logLevel, tag, msg);
         }
     }

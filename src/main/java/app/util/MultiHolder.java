@@ -71,20 +71,16 @@ import handles.Handle;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
-import java.time.temporal.TemporalUnit;
 import java.util.Collection;
 import java.util.Collections;
 
 import java.io.IOException;
-import java.nio.charset.CharsetEncoder;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Stack;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
@@ -220,7 +216,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
 
     @Override
     public Object b() {
-        return (C_2) primary;
+        return primary;
     }
 
     @Override
@@ -234,8 +230,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
             // The spannable is made lazily on the first span, so text that never needs one is not
             // copied. Text that is already Spannable is wrapped as is; anything else is copied
             // into a SpannableString.
-            C_2 spannable = (C_2) primary;
-            if (spannable == null) {
+            if (primary == null) {
                 primary = new C_2(text instanceof Spannable
                     ? (Spannable) text
                     : new SpannableString(text));
@@ -258,9 +253,8 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
         }
         // Each side starts at the layout's own inset and can only shrink. For example, a left
         // inset of 24 with children reporting 24 and 0 ends as 0.
-        int left = applied.getLeft();
         Rect bounds = (Rect) primary;
-        bounds.left = left;
+        bounds.left = applied.getLeft();
         bounds.top = applied.getTop();
         bounds.right = applied.getRight();
         bounds.bottom = applied.getBottom();
@@ -406,8 +400,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
             sTail.next = node;
             secondary = node;
         } else {
-            QueueNode sHead = ((QueueNode) primary);
-            if (sHead != null) {
+            if (primary != null) {
                 throw new IllegalStateException("Head present, but no tail");
             }
 
@@ -432,13 +425,13 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
             case SECONDS:
             case MINUTES:
             case HOURS:
-                input = input.minus((long) amount, (TemporalUnit) unit);
+                input = input.minus(amount, unit);
                 adjustsHour = false;
                 break;
             case DAYS:
             case WEEKS:
             case MONTHS:
-                input = input.minus((long) amount, (TemporalUnit) unit);
+                input = input.minus(amount, unit);
                 break;
             // Years go back one day further than the plain year offset.
             case YEARS:
@@ -456,7 +449,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
     }
 
     public Object getDrawable(FrameInfo frameInfo) {
-        return ((G_2) secondary);
+        return secondary;
     }
 
     /**
@@ -529,9 +522,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
      *                              exception is thrown.
      */
     public synchronized QueueNode take() throws InterruptedException {
-        QueueNode sHead = (QueueNode) primary;
-
-        if (sHead == null) {
+        if (primary == null) {
             wait(1000);
         }
 
@@ -578,7 +569,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
      */
     public void startProxy() {
         synchronized (this) {
-            if (((ProxyServer) secondary) != null) return;
+            if (secondary != null) return;
             // Tries ports 9978 through 9998 and keeps the first that starts. If all fail,
             // secondary stays null and Proxy.set is never called.
             for (int port = 9978; port < 9999; port++) {
@@ -601,15 +592,12 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
      */
     public static MultiHolder ofJsonStrings(String... strings) {
         try {
-            if (false) {
-                throw (IOException) null;
-            }
             ByteString[] quotedAlternatives = new ByteString[strings.length];
             Buffer buffer = new Buffer();
             for (int i = 0; i < strings.length; i++) {
                 String string = strings[i];
                 String[] replacements = JsonEscaper.REPLACEMENT_CHARS;
-                buffer.writeByte(34);
+                buffer.writeByte('"');
                 int length = string.length();
                 int last = 0;
                 for (int index = 0; index < length; index++) {
@@ -641,7 +629,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
                 if (last < length) {
                     buffer.writeUtf8(string, last, length);
                 }
-                buffer.writeByte(34);
+                buffer.writeByte('"');
                 // Drop the leading quote, keep the trailing one.
                 buffer.readByte();
                 // readByteString drains the buffer, so the next string starts from an empty
@@ -722,7 +710,6 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
         MediaMetadata metadata = ((android.support.v4.media.session.f) primary).a.getMetadata();
         MediaMetadataCompat mediaMetadataCompat;
         if (metadata != null) {
-            Object keyTypes = MediaMetadataCompat.c;
             // The framework metadata is round-tripped through a Parcel into the compat class. The
             // position is reset to 0 so reading starts at the written data.
             Parcel bundleParcel = Parcel.obtain();
@@ -771,16 +758,12 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
         }
 
         delegate.u = null;
-        ViewGroup viewGroup = delegate.B;
-        WeakHashMap animators = ViewHelper.animators;
-        ViewInsetsHelper.requestApplyInsets(viewGroup);
+        ViewInsetsHelper.requestApplyInsets(delegate.B);
         delegate.I();
     }
 
     public boolean prepareActionMode(ActionModeBase mode, MenuModel menuModel) {
-        ViewGroup viewGroup = ((androidx.appcompat.app.G_2) secondary).B;
-        WeakHashMap animators = ViewHelper.animators;
-        ViewInsetsHelper.requestApplyInsets(viewGroup);
+        ViewInsetsHelper.requestApplyInsets(((androidx.appcompat.app.G_2) secondary).B);
 
         ActionModeCallbackWrapper wrapper = (ActionModeCallbackWrapper) primary;
         ActionModeWrapper modeWrapper = wrapper.getActionModeWrapper(mode);
@@ -823,9 +806,8 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
         kind = 23;
         // The current time is captured once in UTC, so every relative date is measured from
         // construction, not from parse time.
-        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
         primary = patterns;
-        secondary = now;
+        secondary = OffsetDateTime.now(ZoneOffset.UTC);
     }
 
     public MultiHolder(G_2 value) {
@@ -856,8 +838,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
         // One factory is shared by every EditText. It is built once under the lock. A failed class
         // lookup is ignored and leaves watcherClass unset.
         if (EmojiEditableFactory.instance == null) {
-            Object lock = EmojiEditableFactory.LOCK;
-            synchronized (lock) {
+            synchronized (EmojiEditableFactory.LOCK) {
                 if (EmojiEditableFactory.instance == null) {
                     EmojiEditableFactory factory = new EmojiEditableFactory();
                     try {
@@ -916,7 +897,6 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
         if (token == null) {
             throw new IllegalArgumentException("sessionToken must not be null");
         }
-        Collections.synchronizedSet(new HashSet<>());
         secondary = token;
         // API 29 and later use g_2; earlier levels use f.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -951,7 +931,6 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
         primary = builder;
         secondary = settings;
         // Each serializer stores a fresh encoder from the settings' charset before output starts.
-        CharsetEncoder encoder = settings.charset.newEncoder();
-        settings.encoder.set(encoder);
+        settings.encoder.set(settings.charset.newEncoder());
     }
 }

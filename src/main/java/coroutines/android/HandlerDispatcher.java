@@ -12,7 +12,6 @@ import coroutines.TaskDispatcher;
 import coroutines.context.CoroutineContext;
 import coroutines.internal.MainDispatcherHolder;
 import coroutines.internal.ParallelismChecks;
-import coroutines.scheduling.DefaultScheduler;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -86,7 +85,6 @@ public final class HandlerDispatcher extends TaskDispatcher implements DelaySupp
     @Override
     public final String toString() {
         String str2;
-        DefaultScheduler defaultScheduler = DispatcherRegistry.DEFAULT;
         HandlerDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         // Only the registered main dispatcher and its immediate twin get these names; any other
         // dispatcher is named by its handler.

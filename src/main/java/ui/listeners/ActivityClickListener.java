@@ -8,17 +8,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.j_2;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.leanback.widget.H_2;
 import androidx.recyclerview.widget.g_2;
 
 import app.vod.list.FilterRow;
 import app.vod.list.HistoryFragment;
 import app.vod.list.VodFragment;
 
-import callbacks.DohCallback;
 import callbacks.LiveCallback;
-import callbacks.PathCallback;
 
 import cards.VodCardPresenter;
 
@@ -115,13 +111,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 CrashReporter.restartApplication((DefaultErrorActivity) this.source, (CrashConfig) this.item);
                 return;
             case 1:
-                ((VodClickListener) ((VodCardPresenter) this.source).listener).onVodClick((Vod) this.item);
+                ((VodCardPresenter) this.source).listener.onVodClick((Vod) this.item);
                 return;
             case 2:
-                ((VodClickListener) ((VodCardPresenter) this.source).listener).onVodClick((Vod) this.item);
+                ((VodCardPresenter) this.source).listener.onVodClick((Vod) this.item);
                 return;
             case 3:
-                ((VodClickListener) ((VodCardPresenter) this.source).listener).onVodClick((Vod) this.item);
+                ((VodCardPresenter) this.source).listener.onVodClick((Vod) this.item);
                 return;
             case 4: {
                 TextPresenter textPresenter = (TextPresenter) this.source;
@@ -162,14 +158,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 FilterRow row = filterPresenter.row;
                 VodFragment vodFragment = (VodFragment) row.fragment;
                 ItemListAdapter adapter = (ItemListAdapter) row.adapter;
-                ArrayList values = (ArrayList) adapter.items;
+                ArrayList values = adapter.items;
                 Value value = (Value) this.item;
                 // Every value in the row is handed the clicked value so each one updates its own
                 // activated state, then the whole range is redrawn.
                 for (int i = 0; i < values.size(); i++) {
                     ((Value) values.get(i)).setActivated(value);
                 }
-                ((H_2) adapter.observable).c(0, values.size());
+                adapter.observable.c(0, values.size());
                 boolean activated = value.isActivated();
                 String key = filterPresenter.key;
                 // An active value is stored under the row's key and an inactive one removes the
@@ -201,16 +197,16 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (deleteMode) {
                     ItemListAdapter adapter = fragment.adapter;
                     History deleted = history.delete();
-                    ArrayList items = (ArrayList) adapter.items;
+                    ArrayList items = adapter.items;
                     int indexOf = items.indexOf(deleted);
                     // The list and the view are changed only if the deleted entry is still
                     // present; the view is told about one removed item at that index.
                     if (indexOf >= 0) {
                         items.remove(indexOf);
-                        ((H_2) adapter.observable).f(indexOf, 1);
+                        adapter.observable.f(indexOf, 1);
                     }
                     // The last entry is gone: drop the row and leave delete mode
-                    if (((ArrayList) fragment.adapter.items).size() <= 0) {
+                    if (fragment.adapter.items.size() <= 0) {
                         fragment.rowsAdapter.removeItems(fragment.getRowIndex(), 1);
                         fragment.presenter.deleteMode = false;
                     }
@@ -244,7 +240,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 16:
-                ((ClassClickListener) (ScreenBase) ((ItemPresenter) this.source).owner).onClassClick((com.fongmi.android.tv.bean.Class) this.item);
+                ((ClassClickListener) ((ItemPresenter) this.source).owner).onClassClick((com.fongmi.android.tv.bean.Class) this.item);
                 return;
             case 17: {
                 Button button = (Button) this.item;
@@ -264,7 +260,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 18: {
                 PathChooser chooser = (PathChooser) ((PathAdapter) this.source).owner;
-                SettingCustomActivity settingCustomActivity = (SettingCustomActivity) (PathCallback) chooser.callback;
+                SettingCustomActivity settingCustomActivity = (SettingCustomActivity) chooser.callback;
                 String path = (String) this.item;
                 // The path is saved under thunder_cache_dir and shown; the settings runnable runs
                 // 1000 ms later, and the dialog closes.
@@ -276,7 +272,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 19: {
                 DialogSession session = (DialogSession) ((DohAdapter) this.source).owner;
-                SettingActivity settingActivity = (SettingActivity) (DohCallback) session.callback;
+                SettingActivity settingActivity = (SettingActivity) session.callback;
                 HttpClient client = HttpClients.get();
                 com.github.catvod.bean.b_2 doh = (com.github.catvod.bean.b_2) this.item;
                 // The DoH choice goes to the shared client first, then is saved by its string form
@@ -293,7 +289,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 History history = (History) this.item;
                 HistoryActivity historyActivity = (HistoryActivity) recordAdapter.owner;
                 if (deleteMode) {
-                    ((AppCompatImageView) historyActivity.binding.deleteButton).setFocusable(false);
+                    historyActivity.binding.deleteButton.setFocusable(false);
                     RecordAdapter adapter = historyActivity.adapter;
                     History deleted = history.delete();
                     HistoryActivityRunnable runnable = new HistoryActivityRunnable(historyActivity, 0);

@@ -1,6 +1,5 @@
 package ui.listeners;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +33,6 @@ public final class ErrorActivityClickListener implements View.OnClickListener {
         DefaultErrorActivity defaultErrorActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                Application application = CrashReporter.application;
                 defaultErrorActivity.finish();
                 // The activity is finished, then the process kills itself; System.exit(10) runs
                 // only if the kill has not already ended the process.

@@ -6,7 +6,6 @@ import android.os.*;
 
 public class MediaMetadataCompat {
 
-    public static Object c;
     public Bundle bundle;
     public MediaMetadata b;
 

@@ -136,11 +136,11 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
      */
     public final void appendSections(List items, Style style) {
         if (sectionAdapter != null && !items.isEmpty()) {
-            int remain = com.bumptech.glide.e_2.s(style) - ((ArrayList) sectionAdapter.items).size();
+            int remain = com.bumptech.glide.e_2.s(style) - sectionAdapter.items.size();
             // Zero means the last row is full, so every item goes to new rows below.
             if (remain != 0) {
                 int max = Math.min(remain, items.size());
-                sectionAdapter.d(((ArrayList) sectionAdapter.items).size(), new ArrayList<>(items.subList(0, max)));
+                sectionAdapter.d(sectionAdapter.items.size(), new ArrayList<>(items.subList(0, max)));
                 appendSections(new ArrayList<>(items.subList(max, items.size())), style);
                 return;
             }
@@ -152,7 +152,7 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
             sectionAdapter.p(part, new b3.d(10));
             items2.add(new B_2(sectionAdapter));
         }
-        adapter.d(((ArrayList) adapter.items).size(), items2);
+        adapter.d(adapter.items.size(), items2);
     }
 
     @Override
@@ -224,8 +224,8 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
         // Cleared so that the next appendSections starts a fresh row instead of topping up a
         // removed one.
         sectionAdapter = null;
-        int total = ((ArrayList) adapter.items).size(), size = hasFilters ? filters.size() : 0;
-        if (total > size) adapter.removeItems(size, ((ArrayList) adapter.items).size() - size);
+        int total = adapter.items.size(), size = hasFilters ? filters.size() : 0;
+        if (total > size) adapter.removeItems(size, adapter.items.size() - size);
         // An empty list shows the progress layout. Otherwise the current rows stay visible under
         // the swipe spinner.
         if (total == 0) ((ProgressLayout) binding.c).b(2);
