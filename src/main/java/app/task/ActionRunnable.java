@@ -349,9 +349,8 @@ public final class ActionRunnable implements Runnable {
                                 App.post(new A.n_2(screen, sizeText, 25));
                                 break;
                             case 28:
-                                // 10 is the background thread priority. It stays set on this
-                                // thread after target returns.
-                                android.os.Process.setThreadPriority(10);
+                                // The priority stays set on this thread after target returns.
+                                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                                 ((Runnable) target).run();
                                 break;
                             // Every kind above 28 is treated as a CarouselLayoutManager.

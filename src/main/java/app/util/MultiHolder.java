@@ -19,6 +19,8 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat$Token;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
+import android.util.Log;
 import android.view.ActionMode;
 import android.view.Choreographer;
 import android.view.Menu;
@@ -142,16 +144,16 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
         this.kind = variant;
     }
 
-    public MultiHolder(Object primary, Object secondary0, int variant) {
+    public MultiHolder(Object primary, Object secondary, int variant) {
         this.kind = variant;
         this.primary = primary;
-        this.secondary = secondary0;
+        this.secondary = secondary;
     }
 
     // Same as above, with the two values taken in reverse order.
-    public MultiHolder(Object secondary0, Object primary, int variant, boolean flag) {
+    public MultiHolder(Object secondary, Object primary, int variant, boolean flag) {
         this.kind = variant;
-        this.secondary = secondary0;
+        this.secondary = secondary;
         this.primary = primary;
     }
 
@@ -237,10 +239,9 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
             }
 
             ((SpanFactory) secondary).getClass();
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not join
-            // the span.
+            // Text typed at either edge does not join the span.
             y_2 span = new y_2(rasterizer);
-            ((C_2) primary).setSpan(span, start, end, 33);
+            ((C_2) primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return true;
         }
     }
@@ -278,7 +279,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
      */
     public void debugObject(String message) {
         Object value = message;
-        log(3, null, (value == null)
+        log(Log.DEBUG, null, (value == null)
             ? "null"
             : (!value.getClass().isArray())
             ? value.toString()
@@ -314,7 +315,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
     }
 
     public void debug(String message, Object... args) {
-        log(3, null, message, args);
+        log(Log.DEBUG, null, message, args);
     }
 
     @Override
@@ -331,7 +332,7 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
     }
 
     public void error(Throwable throwable, String message, Object... args) {
-        log(6, throwable, message, args);
+        log(Log.ERROR, throwable, message, args);
     }
 
     @Override
@@ -554,13 +555,13 @@ public class MultiHolder implements ViewBindingRoot, InsetsListener, NodeWalker,
      * Kind 6 makes getRoot return the view as a FrameLayout.
      */
     public static MultiHolder bind(View view) {
-        MaterialTextView shortDescription = (MaterialTextView) ViewFinder.findChildViewById(R.id.long_description, view);
-        if (shortDescription == null) {
+        MaterialTextView longDescription = (MaterialTextView) ViewFinder.findChildViewById(R.id.long_description, view);
+        if (longDescription == null) {
             String missingId = view.getResources().getResourceName(R.id.long_description);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        return new MultiHolder((FrameLayout) view, shortDescription, 6);
+        return new MultiHolder((FrameLayout) view, longDescription, 6);
     }
 
     /**

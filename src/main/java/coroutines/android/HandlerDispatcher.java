@@ -84,12 +84,12 @@ public final class HandlerDispatcher extends TaskDispatcher implements DelaySupp
 
     @Override
     public final String toString() {
-        String str2;
+        String name;
         HandlerDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         // Only the registered main dispatcher and its immediate twin get these names; any other
         // dispatcher is named by its handler.
         if (mainDispatcher == this) {
-            str2 = "Dispatchers.Main";
+            name = "Dispatchers.Main";
         } else {
             HandlerDispatcher handlerDispatcher = null;
             try {
@@ -97,19 +97,19 @@ public final class HandlerDispatcher extends TaskDispatcher implements DelaySupp
             } catch (UnsupportedOperationException unused) {
             }
             if (handlerDispatcher == this) {
-                str2 = "Dispatchers.Main.immediate";
+                name = "Dispatchers.Main.immediate";
             } else {
-                str2 = null;
+                name = null;
             }
         }
-        if (str2 != null) {
-            return str2;
+        if (name != null) {
+            return name;
         }
-        String handlerDispatcher2 = this.handler.toString();
+        String text = this.handler.toString();
         if (this.immediate) {
-            handlerDispatcher2 = Intrinsics.stringPlus(handlerDispatcher2, ".immediate");
+            text = Intrinsics.stringPlus(text, ".immediate");
         }
-        return handlerDispatcher2;
+        return text;
     }
 
     @Override

@@ -22,42 +22,42 @@ public final class MainThreadExceptionHandler extends AbstractCoroutineContextEl
 
     @Override
     public final void handleException(Throwable exception) throws IllegalAccessException, InvocationTargetException {
-        Thread.UncaughtExceptionHandler currentThread;
+        Thread.UncaughtExceptionHandler preHandler;
         // Only API levels 26 and 27 take this path; on any other level the exception is dropped
         // without further action.
         if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
-            Object obj = this._preHandler;
+            Object cached = this._preHandler;
             Method method = null;
-            Object obj2 = null;
+            Object result = null;
             // _preHandler still equal to this means the lookup has not run; once it has, null
             // means nothing usable was found and the lookup is not tried again.
-            if (obj != this) {
-                method = (Method) obj;
+            if (cached != this) {
+                method = (Method) cached;
             } else {
-                Method method2 = null;
+                Method found = null;
                 try {
                     Method declaredMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
                     // The method is kept only if public and static, because it is invoked below
                     // with a null receiver.
                     if (Modifier.isPublic(declaredMethod.getModifiers()) && Modifier.isStatic(declaredMethod.getModifiers())) {
-                        method2 = declaredMethod;
+                        found = declaredMethod;
                     }
-                    method = method2;
+                    method = found;
                 } catch (Throwable unused) {
                 }
                 this._preHandler = method;
             }
             if (method != null) {
-                obj2 = method.invoke(null, new Object[0]);
+                result = method.invoke(null);
             }
             // A null or non-handler result means the exception is not forwarded anywhere.
-            if (obj2 instanceof Thread.UncaughtExceptionHandler) {
-                currentThread = (Thread.UncaughtExceptionHandler) obj2;
+            if (result instanceof Thread.UncaughtExceptionHandler) {
+                preHandler = (Thread.UncaughtExceptionHandler) result;
             } else {
-                currentThread = null;
+                preHandler = null;
             }
-            if (currentThread != null) {
-                currentThread.uncaughtException(Thread.currentThread(), exception);
+            if (preHandler != null) {
+                preHandler.uncaughtException(Thread.currentThread(), exception);
             }
         }
     }

@@ -2,6 +2,7 @@ package ui.listeners;
 
 import adapters.ItemListAdapter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -98,10 +99,10 @@ public final class ActivityClickListener implements View.OnClickListener {
     /**
      * Arguments are source, item, then kind; any kind outside 0 to 20 reaches the default branch.
      */
-    public ActivityClickListener(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.source = obj;
-        this.item = obj2;
+    public ActivityClickListener(Object source, Object item, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.item = item;
     }
 
     @Override
@@ -143,12 +144,12 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 8: {
                 FileActivity fileActivity = (FileActivity) ((ItemPresenter) this.source).owner;
                 File file = (File) this.item;
-                // A directory is opened in place; a file is returned as a file Uri with result
-                // code -1 (RESULT_OK), and the activity closes.
+                // A directory is opened in place; a file is returned as a file Uri with RESULT_OK,
+                // and the activity closes.
                 if (file.isDirectory()) {
                     fileActivity.openFolder(file);
                 } else {
-                    fileActivity.setResult(-1, new Intent().setData(Uri.fromFile(file)));
+                    fileActivity.setResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
                     fileActivity.finish();
                 }
                 return;
@@ -233,10 +234,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                VideoActivity videoActivity2 = ((VideoActivityListener) ((CallbackPresenter) this.source).listener).activity;
+                VideoActivity videoActivity = ((VideoActivityListener) ((CallbackPresenter) this.source).listener).activity;
                 // Auto mode is turned off before the item is opened.
-                videoActivity2.autoMode = false;
-                videoActivity2.openVod((Vod) this.item);
+                videoActivity.autoMode = false;
+                videoActivity.openVod((Vod) this.item);
                 return;
             }
             case 16:
@@ -320,13 +321,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                         differ.b(list, runnable);
                     }
                 } else {
-                    KeepActivity keepActivity2 = (KeepActivity) recordAdapter.owner;
+                    KeepActivity keepActivity = (KeepActivity) recordAdapter.owner;
                     // Open with the saved site only when it belongs to the current config
                     if (Config.find(keep.getCid()) != null && keep.getCid() == SourceConfig.getConfigId()) {
-                        VideoActivity.start(keepActivity2, keep.getSiteKey(), keep.getVodId(), keep.getVodName(), keep.getVodPic(), null);
+                        VideoActivity.start(keepActivity, keep.getSiteKey(), keep.getVodId(), keep.getVodName(), keep.getVodPic(), null);
                     } else {
                         // Otherwise the current config's home site is used with the same video id.
-                        VideoActivity.start(keepActivity2, SourceConfigHolder.INSTANCE.getHomeSite().getKey(), keep.getVodId(), keep.getVodName(), keep.getVodPic(), null);
+                        VideoActivity.start(keepActivity, SourceConfigHolder.INSTANCE.getHomeSite().getKey(), keep.getVodId(), keep.getVodName(), keep.getVodPic(), null);
                     }
                 }
                 return;
@@ -343,7 +344,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     /**
      * The last argument is ignored; this constructor always gives kind 17.
      */
-    public ActivityClickListener(ButtonAdapter buttonAdapter, Button button, int i) {
+    public ActivityClickListener(ButtonAdapter buttonAdapter, Button button, int kind) {
         this.kind = 17;
         this.source = buttonAdapter;
         this.item = button;

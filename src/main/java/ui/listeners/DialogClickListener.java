@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
+import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.History;
 import com.fongmi.android.tv.ui.activity.HistoryActivity;
 import com.fongmi.android.tv.ui.adapter.RecordAdapter;
@@ -30,23 +31,23 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Object target;
 
-    public DialogClickListener(int kind, Object obj) {
+    public DialogClickListener(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
          switch (kind)
          {
              case 0: {
                  DefaultErrorActivity defaultErrorActivity = (DefaultErrorActivity) this.target;
-                 String strB = CrashReporter.getErrorDetails(defaultErrorActivity, defaultErrorActivity.getIntent());
+                 String details = CrashReporter.getErrorDetails(defaultErrorActivity, defaultErrorActivity.getIntent());
                  ClipboardManager clipboardManager = (ClipboardManager) defaultErrorActivity.getSystemService("clipboard");
                  // Without a clipboard service, nothing is copied and no toast is shown.
                  if (clipboardManager != null) {
-                     clipboardManager.setPrimaryClip(ClipData.newPlainText(defaultErrorActivity.getString(2131951687), strB));
-                     Toast.makeText(defaultErrorActivity, 2131951689, 0).show();
+                     clipboardManager.setPrimaryClip(ClipData.newPlainText(defaultErrorActivity.getString(R.string.error_details_clipboard_label), details));
+                     Toast.makeText(defaultErrorActivity, R.string.error_details_copied, Toast.LENGTH_SHORT).show();
                  }
                  break;
              }

@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +9,8 @@ import androidx.appcompat.app.i_2;
 import androidx.appcompat.app.j_2;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+
+import com.fongmi.android.tv.R;
 
 import crashconfig.CrashConfig;
 
@@ -43,17 +46,17 @@ public final class ErrorActivityClickListener implements View.OnClickListener {
             default: {
                 i_2 builder = new i_2(defaultErrorActivity);
                 e_2 params = builder.a;
-                params.d = params.a.getText(2131951691);
+                params.d = params.a.getText(R.string.error_details_title);
                 params.f = CrashReporter.getErrorDetails(defaultErrorActivity, defaultErrorActivity.getIntent());
                 // The extra dialog button gets DialogClickListener kind 0, which copies the same
                 // error details to the clipboard.
-                j_2 j_2VarCreate = builder.setPositiveButton(2131951688, null).a(new DialogClickListener(0, defaultErrorActivity)).create();
-                j_2VarCreate.show();
-                TextView textView = (TextView) j_2VarCreate.findViewById(android.R.id.message);
-                // The message view may be absent; unit 0 is TypedValue.COMPLEX_UNIT_PX, which
-                // matches getDimension returning pixels.
+                j_2 dialog = builder.setPositiveButton(R.string.error_details_close, null).a(new DialogClickListener(0, defaultErrorActivity)).create();
+                dialog.show();
+                TextView textView = (TextView) dialog.findViewById(android.R.id.message);
+                // The message view may be absent; COMPLEX_UNIT_PX matches getDimension returning
+                // pixels.
                 if (textView != null) {
-                    textView.setTextSize(0, defaultErrorActivity.getResources().getDimension(2131165279));
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultErrorActivity.getResources().getDimension(R.dimen.error_details_text_size));
                 }
                 return;
             }

@@ -93,7 +93,7 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
 
     @Override
     public final void setupView() {
-        ((SwipeRefreshLayout) binding.e).setColorSchemeResources(2131099673);
+        ((SwipeRefreshLayout) binding.e).setColorSchemeResources(R.color.swipe_spinner);
         pager = new m_2(this);
         // With a non-empty filter list, a null "extend" argument would throw in the filter loop
         // below.
@@ -104,7 +104,7 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
         presenter.Q(new Y1.k_2(16, 1, 1), VodCardPresenter.class);
         presenter.Q(new Y1.k_2(8, 0, 0), FilterPresenter.class);
         ((CustomVerticalGridView) binding.d_2).setAdapter(new A_2(adapter = new ItemListAdapter(presenter)));
-        ((CustomVerticalGridView) binding.d_2).y0(m(), 2131428079);
+        ((CustomVerticalGridView) binding.d_2).y0(m(), R.id.vod_header);
         ((CustomVerticalGridView) binding.d_2).setVerticalSpacing(I4.b_2.p(16));
         viewModel = (k_2) new X3.c_2(this).w(k_2.class);
         viewModel.h.d(lifecycleOwner(), new K4.j_2(7, this));
@@ -145,20 +145,20 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
                 return;
             }
         }
-        ArrayList items2 = new ArrayList<>();
+        ArrayList rows = new ArrayList<>();
         for (List part : (Iterable<List>) CollectionsKt.chunked(items, com.bumptech.glide.e_2.s(style))) {
             // Each new row replaces sectionAdapter, so the next call tops up the row created last.
             sectionAdapter = new ItemListAdapter(new VodCardPresenter(this, style));
             sectionAdapter.p(part, new b3.d(10));
-            items2.add(new B_2(sectionAdapter));
+            rows.add(new B_2(sectionAdapter));
         }
-        adapter.d(adapter.items.size(), items2);
+        adapter.d(adapter.items.size(), rows);
     }
 
     @Override
-    public final void onFilterChanged(String formatted) {
+    public final void onFilterChanged(String page) {
         pager.b = true;
-        requestContent(g.getString("typeId"), formatted);
+        requestContent(g.getString("typeId"), page);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
             List views = ((CustomVerticalGridView) binding.d_2).S0;
             if (views != null) {
                 for (View view : (List<View>) views) {
-                    if ((view.getId() == 2131428079 || view.getId() == 2131427792) && view.getVisibility() == View.VISIBLE) {
+                    if ((view.getId() == R.id.vod_header || view.getId() == R.id.home_header) && view.getVisibility() == View.VISIBLE) {
                         focused = true;
                         break;
                     }
