@@ -3,7 +3,7 @@ package config;
 import android.database.DatabaseUtils;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.db.AppDatabase;
-import com.github.catvod.bean.b_2;
+import com.github.catvod.bean.Doh;
 import org.json.*;
 import java.net.URL;
 import java.util.*;
@@ -15,7 +15,7 @@ public class SourceConfig {
     List<Site> sites;
     List<Parse> parses;
     List<Live> lives;
-    List<b_2> doh;
+    List<Doh> doh;
     Parse parse;
 
     synchronized SourceConfig check() {
@@ -36,8 +36,8 @@ public class SourceConfig {
         sites = Result.map(json.optJSONArray("sites"), Site::new);
         parses = Result.map(json.optJSONArray("parses"), Parse::new);
         lives = Result.map(json.optJSONArray("lives"), Live::new);
-        doh = Result.map(json.optJSONArray("doh"), item -> new b_2(item.optString("name"), item.optString("url")));
-        doh.add(0, new b_2("System", ""));
+        doh = Result.map(json.optJSONArray("doh"), item -> new Doh(item.optString("name"), item.optString("url")));
+        doh.add(0, new Doh("System", ""));
     }
 
     public static int getConfigId() {
@@ -69,5 +69,5 @@ public class SourceConfig {
 
     public List<Live> getLives() { return check().lives; }
 
-    public List<b_2> getDoh() { return check().doh; }
+    public List<Doh> getDoh() { return check().doh; }
 }

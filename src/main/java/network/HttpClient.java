@@ -1,10 +1,10 @@
 package network;
 
-import com.github.catvod.bean.b_2;
+import com.github.catvod.bean.Doh;
 
 public class HttpClient {
 
-    public b_2 doh;
+    public Doh doh;
 
-    public void setDoh(b_2 doh) { this.doh = doh; }
+    public void setDoh(Doh doh) { this.doh = doh; }
 }

@@ -7,7 +7,7 @@ public class WorkRunnable implements Runnable {
     public WorkRunnable(int kind) {}
 
     @Override
-    public void run() { clear(E0.b_2.j()); }
+    public void run() { clear(CacheDir.get()); }
 
     static void clear(File dir) {
         File[] files = dir.listFiles();

@@ -2,8 +2,6 @@ package app.task;
 
 import C0.w_2;
 
-import S2.z_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Typeface;
@@ -26,24 +24,30 @@ import androidx.media3.exoplayer.source.ads.AdsMediaSource;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.util.Clock;
+import app.util.ClockListener;
+import app.util.ClockTask;
+import app.util.Restarter;
+import app.vod.list.LoadCallback;
+
 import com.airbnb.lottie.C_2;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.History;
+import com.fongmi.android.tv.ui.activity.BackupCallback;
+import com.fongmi.android.tv.ui.activity.KeyboardRunnable;
 import com.fongmi.android.tv.ui.activity.SettingActivity;
 import com.fongmi.android.tv.ui.activity.CrashActivity;
 import com.fongmi.android.tv.ui.activity.HistoryActivity;
+import com.fongmi.android.tv.ui.activity.HistoryFocusRunnable;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
-import com.fongmi.android.tv.ui.activity.SettingBackupActivity;
-import com.fongmi.android.tv.ui.activity.k_2;
-import com.fongmi.android.tv.ui.activity.s_2;
+import com.fongmi.android.tv.ui.activity.HomeLoader;
+import com.fongmi.android.tv.ui.activity.SettingRunnable;
 import com.fongmi.android.tv.ui.adapter.RecordAdapter;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputLayout;
-
-import d2.r_2;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
@@ -53,6 +57,9 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+
+import work.CacheDir;
+import work.FileSize;
 
 /**
  * Runs one of many small tasks chosen by kind. Kinds 0–3, 4–11 and 12 and up are split across
@@ -124,7 +131,7 @@ public final class ActionRunnable implements Runnable {
                                                     try {
                                                         // The posted task in finally is queued whether or
                                                         // not the reflective call throws.
-                                                        handler.post(new z_2(callbacks, token, 6));
+                                                        handler.post(new RecreateRunnable(callbacks, token, 6));
                                                         try {
                                                             if (sdk == 26 || sdk == 27) {
                                                                 Object[] args = new Object[9];
@@ -142,7 +149,7 @@ public final class ActionRunnable implements Runnable {
                                                                 activity.recreate();
                                                             }
                                                         } finally {
-                                                            handler.post(new z_2(application, callbacks, 7));
+                                                            handler.post(new RecreateRunnable(application, callbacks, 7));
                                                         }
                                                         // This is reached only when the reflective call or
                                                         // recreate inside did not throw. Any earlier failure
@@ -265,16 +272,16 @@ public final class ActionRunnable implements Runnable {
                                 ((CrashActivity) target).R();
                                 break;
                             case 16:
-                                ((ProgressLayout) ((HomeActivity) ((W1.c_2) target).n).T().Y.c).b(1);
+                                ((ProgressLayout) ((HomeLoader) target).activity.T().Y.c).b(1);
                                 break;
                             case 17:
-                                r_2.h((SettingBackupActivity) ((W1.b_2) target).m);
+                                Restarter.restart(((BackupCallback) target).activity);
                                 break;
                             case 18:
-                                HistoryActivity historyActivity = (HistoryActivity) ((K4.j_2) target).b;
+                                HistoryActivity historyActivity = (HistoryActivity) ((LoadCallback) target).target;
                                 int itemCount = historyActivity.adapter.getItemCount();
                                 ((ProgressLayout) historyActivity.binding.d_2).a(itemCount, true);
-                                ((RecyclerView) historyActivity.binding.e).post(new k_2(historyActivity, itemCount, true));
+                                ((RecyclerView) historyActivity.binding.e).post(new HistoryFocusRunnable(historyActivity, itemCount, true));
                                 break;
                             case 19:
                                 RecordAdapter listAdapter = (RecordAdapter) target;
@@ -288,7 +295,7 @@ public final class ActionRunnable implements Runnable {
                             case 21:
                                 EditText editText = (EditText) target;
                                 editText.requestFocus();
-                                editText.post(new s_2(editText, 1));
+                                editText.post(new KeyboardRunnable(editText, 1));
                                 break;
                             case 22:
                                 ((Slider) target).setActiveThumbIndex(-1);
@@ -308,29 +315,29 @@ public final class ActionRunnable implements Runnable {
                                 ((TextInputLayout) target).e.requestLayout();
                                 break;
                             case 26:
-                                d2.a_2 clockTask = (d2.a_2) target;
-                                E1.c_2 clock = clockTask.a;
-                                Date date = clock.d_2;
+                                ClockTask clockTask = (ClockTask) target;
+                                Clock clock = clockTask.clock;
+                                Date date = clock.date;
                                 try {
                                     long now = System.currentTimeMillis();
                                     // One shared Date is reset to now. The same instant goes to
                                     // the listener and to every non-null TextView. Errors are
                                     // swallowed so a clock tick never throws out of run.
                                     date.setTime(now);
-                                    d2.b_2 listener = clock.c;
+                                    ClockListener listener = clock.listener;
                                     if (listener != null) {
-                                        listener.e(now);
+                                        listener.onTick(now);
                                     }
-                                    for (TextView textView : clock.e) {
+                                    for (TextView textView : clock.views) {
                                         if (textView != null) {
-                                            textView.setText(clock.b.format(date));
+                                            textView.setText(clock.format.format(date));
                                         }
                                     }
                                 } catch (Exception ignored) {
                                 }
                                 break;
                             case 27:
-                                long cacheSize = y4.i_2.n(E0.b_2.j());
+                                long cacheSize = FileSize.of(CacheDir.get());
                                 String sizeText;
                                 // Sizes of zero or below skip log10, which would give -Infinity or
                                 // NaN for them.
@@ -346,7 +353,7 @@ public final class ActionRunnable implements Runnable {
                                     sizeText = new DecimalFormat("#,##0.#").format(value / Math.pow(1024.0, group)) + " " + units[group];
                                 }
                                 SettingActivity screen = (SettingActivity) target;
-                                App.post(new A.n_2(screen, sizeText, 25));
+                                App.post(new SettingRunnable(screen, sizeText, 25));
                                 break;
                             case 28:
                                 // The priority stays set on this thread after target returns.

@@ -52,6 +52,7 @@ import com.fongmi.android.tv.ui.adapter.DohAdapter;
 import com.fongmi.android.tv.ui.adapter.LiveAdapter;
 import com.fongmi.android.tv.ui.adapter.PathAdapter;
 import com.fongmi.android.tv.ui.adapter.RecordAdapter;
+import com.github.catvod.bean.Doh;
 
 import config.SourceConfig;
 import config.SourceConfigHolder;
@@ -275,12 +276,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 DialogSession session = (DialogSession) ((DohAdapter) this.source).owner;
                 SettingActivity settingActivity = (SettingActivity) session.callback;
                 HttpClient client = HttpClients.get();
-                com.github.catvod.bean.b_2 doh = (com.github.catvod.bean.b_2) this.item;
+                Doh doh = (Doh) this.item;
                 // The DoH choice goes to the shared client first, then is saved by its string form
                 // under doh and shown.
                 client.setDoh(doh);
                 Prefs.put(doh.toString(), "doh");
-                settingActivity.binding.dohText.setText(doh.d());
+                settingActivity.binding.dohText.setText(doh.getName());
                 ((j_2) session.dialog).dismiss();
                 return;
             }

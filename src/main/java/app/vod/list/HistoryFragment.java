@@ -10,7 +10,7 @@ import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.History;
 import presenter.HistoryPresenter;
 
-public class HistoryFragment extends X1.c_2 {
+public class HistoryFragment extends BaseFragment {
 
     public HistoryPresenter presenter;
     public ItemListAdapter adapter, rowsAdapter;
@@ -23,7 +23,7 @@ public class HistoryFragment extends X1.c_2 {
     public void setupView() {
         adapter = new ItemListAdapter(presenter = new HistoryPresenter(this));
         adapter.d(0, History.get());
-        rowsAdapter = new ItemListAdapter(new Y1.k_2(16, 1, 1));
+        rowsAdapter = new ItemListAdapter(new RowPresenter(16, 1, 1));
         if (!adapter.items.isEmpty()) rowsAdapter.items.add(row = new B_2(adapter));
         ((RecyclerView) getView().findViewById(R.id.history_grid)).setAdapter(new A_2(rowsAdapter));
     }

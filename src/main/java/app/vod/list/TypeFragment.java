@@ -13,7 +13,7 @@ import com.fongmi.android.tv.bean.Class;
 import java.util.*;
 import presenter.FilterPresenter;
 
-public class TypeFragment extends X1.c_2 {
+public class TypeFragment extends BaseFragment {
 
     public Class type;
 

@@ -4,14 +4,6 @@ import C0.w_2;
 
 import adapters.ItemListAdapter;
 
-import L4.F_2;
-
-import N1.k_2;
-
-import Y1.l_2;
-import Y1.m_2;
-import Y1.o_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +15,8 @@ import androidx.leanback.widget.A_2;
 import androidx.leanback.widget.B_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.swiperefreshlayout.widget.j_2;
+
+import app.util.Dimens;
 
 import presenter.VodClickListener;
 import cards.VodCardPresenter;
@@ -52,15 +46,15 @@ import kotlin.collections.CollectionsKt;
  * Lists the videos of one site key and type id, page by page, through the view model. When
  * hasFilters is set, the filter rows stay at the front of the adapter and video rows follow them.
  */
-public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
+public class VodFragment extends BaseFragment implements PageCallback, VodClickListener, j_2 {
 
     public w_2 binding;
     public ItemListAdapter adapter;
     public ItemListAdapter sectionAdapter;
-    public k_2 viewModel;
+    public SiteViewModel viewModel;
     public HashMap extendMap;
     public boolean hasFilters;
-    public m_2 pager;
+    public ScrollPager pager;
     public List filters;
     public boolean focusInside;
 
@@ -94,21 +88,21 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
     @Override
     public final void setupView() {
         ((SwipeRefreshLayout) binding.e).setColorSchemeResources(R.color.swipe_spinner);
-        pager = new m_2(this);
+        pager = new ScrollPager(this);
         // With a non-empty filter list, a null "extend" argument would throw in the filter loop
         // below.
         extendMap = (HashMap) g.getSerializable("extend");
         filters = Cache.get(g.getString("typeId"));
-        o_2 presenter = new o_2();
-        presenter.R(Vod.class, new VodCardPresenter(this, Style.list()));
-        presenter.Q(new Y1.k_2(16, 1, 1), VodCardPresenter.class);
-        presenter.Q(new Y1.k_2(8, 0, 0), FilterPresenter.class);
+        ClassPresenterSelector presenter = new ClassPresenterSelector();
+        presenter.addClassPresenter(Vod.class, new VodCardPresenter(this, Style.list()));
+        presenter.addRowPresenter(new RowPresenter(16, 1, 1), VodCardPresenter.class);
+        presenter.addRowPresenter(new RowPresenter(8, 0, 0), FilterPresenter.class);
         ((CustomVerticalGridView) binding.d_2).setAdapter(new A_2(adapter = new ItemListAdapter(presenter)));
         ((CustomVerticalGridView) binding.d_2).y0(m(), R.id.vod_header);
-        ((CustomVerticalGridView) binding.d_2).setVerticalSpacing(I4.b_2.p(16));
-        viewModel = (k_2) new X3.c_2(this).w(k_2.class);
-        viewModel.h.d(lifecycleOwner(), new K4.j_2(7, this));
-        viewModel.k.d(lifecycleOwner(), new C0.m_2(7));
+        ((CustomVerticalGridView) binding.d_2).setVerticalSpacing(Dimens.toPx(16));
+        viewModel = (SiteViewModel) new X3.c_2(this).w(SiteViewModel.class);
+        viewModel.result.d(lifecycleOwner(), new LoadCallback(7, this));
+        viewModel.action.d(lifecycleOwner(), new MessageObserver(7));
         // Re-activates each filter whose key already has a value in extendMap, so the filter rows
         // show the values sent with the first request.
         for (Filter filter : (List<Filter>) filters) if (extendMap.containsKey(filter.getKey())) filter.setActivated((String) extendMap.get(filter.getKey()));
@@ -149,7 +143,7 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
         for (List part : (Iterable<List>) CollectionsKt.chunked(items, com.bumptech.glide.e_2.s(style))) {
             // Each new row replaces sectionAdapter, so the next call tops up the row created last.
             sectionAdapter = new ItemListAdapter(new VodCardPresenter(this, style));
-            sectionAdapter.p(part, new b3.d(10));
+            sectionAdapter.p(part, new VodDiff(10));
             rows.add(new B_2(sectionAdapter));
         }
         adapter.d(adapter.items.size(), rows);
@@ -157,7 +151,7 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
 
     @Override
     public final void onFilterChanged(String page) {
-        pager.b = true;
+        pager.loading = true;
         requestContent(g.getString("typeId"), page);
     }
 
@@ -166,7 +160,7 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
         // A null m() means the fragment is detached, so the click is dropped.
         if (m() == null) return;
         if (item.isAction()) {
-            viewModel.d(viewModel.k, new N1.b_2(g.getString("key"), item.getAction(), 1));
+            viewModel.execute(viewModel.action, new ActionTask(g.getString("key"), item.getAction(), 1));
         } else if (item.isFolder()) {
             // The parent fragment must be a TypeFragment, or this cast throws.
             TypeFragment parent = (TypeFragment) v;
@@ -174,11 +168,11 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
             P_2 manager = parent.n();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
             if (parent.m() instanceof HomeActivity) {
-                Optional.ofNullable((HomeActivity) parent.m()).ifPresent(new F_2(13));
+                Optional.ofNullable((HomeActivity) parent.m()).ifPresent(new FocusClearer(13));
             } else {
-                Optional.ofNullable((VodActivity) parent.m()).ifPresent(new F_2(14));
+                Optional.ofNullable((VodActivity) parent.m()).ifPresent(new FocusClearer(14));
             }
-            Optional.ofNullable(parent.getCurrent()).ifPresent(new C1.b_2(14, transaction));
+            Optional.ofNullable(parent.getCurrent()).ifPresent(new FragmentHider(14, transaction));
             transaction.f(R.id.container, fragment, null, 1);
             // A transaction that disallows the back stack is refused here instead of being
             // committed without one.
@@ -231,12 +225,12 @@ public class VodFragment extends X1.c_2 implements l_2, VodClickListener, j_2 {
         if (total == 0) ((ProgressLayout) binding.c).b(2);
         else ((SwipeRefreshLayout) binding.e).setRefreshing(true);
         // Resets the pager to page 1, matching the "1" sent below.
-        pager.d = 1;
+        pager.page = 1;
         requestContent(g.getString("typeId"), "1");
     }
 
     public final void requestContent(String typeId, String page) {
-        viewModel.d(viewModel.h, new N1.i_2(viewModel, g.getString("key"), typeId, page, extendMap));
+        viewModel.execute(viewModel.result, new CategoryTask(viewModel, g.getString("key"), typeId, page, extendMap));
     }
 
     @Override

@@ -104,7 +104,7 @@ public class SliceTest {
 
     void idle(int rounds) {
         while (rounds-- > 0) {
-            CompletableFuture.runAsync(() -> {}, N1.k_2.executor).join();
+            CompletableFuture.runAsync(() -> {}, SiteViewModel.executor).join();
             idle();
         }
     }
@@ -671,14 +671,14 @@ public class SliceTest {
     @Test
     public void c16_homeShowsContent() {
         var a = start(HomeActivity.class);
-        new W1.c_2(a).done();
+        new HomeLoader(a).done();
         idle();
         assertEquals(8, ((ProgressLayout) a.T().Y.c).progress.getVisibility());
     }
 
     @Test
     public void c17_restoreRestarts() {
-        new W1.b_2(a).done();
+        new BackupCallback(a).done();
         goesHome(a);
     }
 
@@ -688,7 +688,7 @@ public class SliceTest {
         var a = start(HistoryActivity.class);
         var r = (RecyclerView) a.binding.e;
         r.getChildAt(1).requestFocus();
-        new K4.j_2(1, a).run();
+        new LoadCallback(1, a).run();
         idle();
         assertTrue(r.getChildAt(0).isShown() && r.getChildAt(0).isFocused());
     }
@@ -756,14 +756,14 @@ public class SliceTest {
 
     @Test
     public void c26_clockTicks() throws Exception {
-        var c = new E1.c_2("HH:mm:ss");
+        var c = new app.util.Clock("HH:mm:ss");
         var t = new TextView(ctx);
-        c.e.add(t);
-        c.c = got::add;
+        c.views.add(t);
+        c.listener = got::add;
         c.start();
         await(t);
         c.stop();
-        assertEquals(c.b.format(new Date((Long) got.get(0))), t.getText().toString());
+        assertEquals(c.format.format(new Date((Long) got.get(0))), t.getText().toString());
     }
 
     @Test
@@ -798,7 +798,7 @@ public class SliceTest {
     public void d1_progressThenPageOneWithFilters() {
         open("d");
         var gate = new CountDownLatch(1);
-        N1.k_2.executor.submit(() -> gate.await(9, TimeUnit.SECONDS));
+        SiteViewModel.executor.submit(() -> gate.await(9, TimeUnit.SECONDS));
         var t = new androidx.fragment.app.a_2(vod.fragment.n());
         t.f(R.id.container, VodFragment.newInstance("d", "m", null, new HashMap(Map.of("year", "2024")), true), null, 1);
         t.d(false);
@@ -828,7 +828,7 @@ public class SliceTest {
         assertEquals("A Dir Act B C |D ||", text(grid));
         grid.setSelectedPosition(1);
         idle(1);
-        assertTrue(f.pager.b && f.adapter.items.size() == 2);
+        assertTrue(f.pager.loading && f.adapter.items.size() == 2);
     }
 
     @Test
@@ -1057,7 +1057,7 @@ public class SliceTest {
         var a = start(SettingActivity.class, new Intent());
         a.binding.dohText.performClick();
         click(null, "D1");
-        assertEquals("D1 D1 {\"name\":\"D1\",\"url\":\"d1\"}", network.HttpClients.get().doh.d() + " " + a.binding.dohText.getText() + " " + Prefs.getString("doh"));
+        assertEquals("D1 D1 {\"name\":\"D1\",\"url\":\"d1\"}", network.HttpClients.get().doh.getName() + " " + a.binding.dohText.getText() + " " + Prefs.getString("doh"));
     }
 
     @Test

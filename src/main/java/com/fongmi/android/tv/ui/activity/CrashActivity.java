@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import androidx.appcompat.app.m_2;
 import app.task.ActionRunnable;
+import app.util.Restarter;
 import com.fongmi.android.tv.App;
 
 public class CrashActivity extends m_2 {
@@ -17,5 +18,5 @@ public class CrashActivity extends m_2 {
         setContentView(button);
     }
 
-    public void R() { d2.r_2.h(this); }
+    public void R() { Restarter.restart(this); }
 }

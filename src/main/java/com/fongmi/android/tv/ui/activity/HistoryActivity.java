@@ -3,6 +3,7 @@ package com.fongmi.android.tv.ui.activity;
 import android.os.Bundle;
 import androidx.appcompat.app.m_2;
 import androidx.recyclerview.widget.RecyclerView;
+import app.vod.list.LoadCallback;
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.bean.History;
 import com.fongmi.android.tv.databinding.ActivityHistoryBinding;
@@ -33,5 +34,5 @@ public class HistoryActivity extends m_2 {
         adapter.notifyDataSetChanged();
     }
 
-    void load() { adapter.differ.b(History.get(), new K4.j_2(1, this)); }
+    void load() { adapter.differ.b(History.get(), new LoadCallback(1, this)); }
 }

@@ -3,6 +3,7 @@ package com.fongmi.android.tv.ui.activity;
 import android.os.Bundle;
 import androidx.appcompat.app.m_2;
 import androidx.fragment.app.a_2;
+import app.util.Clock;
 import app.util.MultiHolder;
 import app.vod.list.*;
 import com.fongmi.android.tv.R;
@@ -11,7 +12,7 @@ public class HomeActivity extends m_2 {
 
     public static final MultiHolder PROXY = new MultiHolder(0, false);
     HomeFragment fragment;
-    E1.c_2 clock;
+    Clock clock;
 
     public HomeFragment T() { return fragment; }
 
@@ -23,9 +24,9 @@ public class HomeActivity extends m_2 {
         transaction.f(R.id.home_content, fragment = new HomeFragment(), null, 1);
         transaction.f(R.id.home_history, new HistoryFragment(), null, 1);
         transaction.d(false);
-        (clock = new E1.c_2("HH:mm")).e.add(findViewById(R.id.home_header));
+        (clock = new Clock("HH:mm")).views.add(findViewById(R.id.home_header));
         clock.start();
-        new Thread(new W1.c_2(this)).start();
+        new Thread(new HomeLoader(this)).start();
     }
 
     @Override

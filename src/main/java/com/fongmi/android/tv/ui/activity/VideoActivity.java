@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import adapters.ItemListAdapter;
+import app.vod.list.SiteViewModel;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.databinding.ActivityVideoBinding;
@@ -42,7 +43,7 @@ public class VideoActivity extends ScreenBase {
     }
 
     void load(String key, String id) {
-        N1.k_2.executor.execute(() -> {
+        SiteViewModel.executor.execute(() -> {
             List<Vod> list = Result.fromJson(SourceConfigHolder.INSTANCE.getSite(key).getSpider().detailContent(List.of(id))).getList();
             if (!list.isEmpty()) App.post(() -> {
                 binding.name.setText(list.get(0).getName());
@@ -65,7 +66,7 @@ public class VideoActivity extends ScreenBase {
 
     public void searchKeyword(String word, boolean auto) {
         autoMode = auto;
-        N1.k_2.executor.execute(() -> {
+        SiteViewModel.executor.execute(() -> {
             List<Vod> list = new ArrayList<>();
             for (Site site : SourceConfigHolder.INSTANCE.getSites()) for (Vod vod : (List<Vod>) Result.fromJson(site.getSpider().searchContent(word, true)).getList()) {
                 vod.siteKey = site.getKey();

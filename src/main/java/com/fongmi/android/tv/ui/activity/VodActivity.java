@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.TextView;
 import androidx.fragment.app.a_2;
+import app.vod.list.SiteViewModel;
 import app.vod.list.TypeFragment;
 import com.fongmi.android.tv.*;
 import com.fongmi.android.tv.bean.*;
@@ -25,7 +26,7 @@ public class VodActivity extends ScreenBase implements ClassClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vod);
-        N1.k_2.executor.execute(() -> {
+        SiteViewModel.executor.execute(() -> {
             Result result = Result.fromJson(SourceConfigHolder.INSTANCE.getSite(getIntent().getStringExtra("key")).getSpider().homeContent(true));
             App.post(() -> show(result));
         });

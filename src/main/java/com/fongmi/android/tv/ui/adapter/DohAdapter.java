@@ -1,10 +1,10 @@
 package com.fongmi.android.tv.ui.adapter;
 
-import com.github.catvod.bean.b_2;
+import com.github.catvod.bean.Doh;
 import dialog.DialogSession;
 import java.util.*;
 
-public class DohAdapter extends TextAdapter<b_2> {
+public class DohAdapter extends TextAdapter<Doh> {
 
-    public DohAdapter(DialogSession owner, List<b_2> items) { super(owner, items, 19, b_2::d); }
+    public DohAdapter(DialogSession owner, List<Doh> items) { super(owner, items, 19, Doh::getName); }
 }

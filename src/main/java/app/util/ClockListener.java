@@ -1,0 +1,6 @@
+package app.util;
+
+public interface ClockListener {
+
+    void onTick(long nowMillis);
+}

@@ -1,0 +1,5 @@
+package app.vod.list;
+
+public interface PageCallback {
+    void onFilterChanged(String page);
+}

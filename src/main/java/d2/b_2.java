@@ -1,6 +1,0 @@
-package d2;
-
-public interface b_2 {
-
-    void e(long nowMillis);
-}
