@@ -10,7 +10,7 @@ public class w_2 implements ViewBindingRoot {
 
     public Typeface typeface;
     public ByteBuffer metadata;
-    public View c, d_2, e;
+    public View layout, grid, swipe;
 
     public static w_2 h(Typeface typeface, ByteBuffer metadata) {
         w_2 repo = new w_2();
@@ -21,12 +21,12 @@ public class w_2 implements ViewBindingRoot {
 
     public static w_2 p(LayoutInflater inflater, ViewGroup parent) {
         w_2 binding = new w_2();
-        binding.c = inflater.inflate(R.layout.fragment_vod, parent, false);
-        binding.d_2 = binding.c.findViewById(R.id.grid);
-        binding.e = binding.c.findViewById(R.id.swipe);
+        binding.layout = inflater.inflate(R.layout.fragment_vod, parent, false);
+        binding.grid = binding.layout.findViewById(R.id.grid);
+        binding.swipe = binding.layout.findViewById(R.id.swipe);
         return binding;
     }
 
     @Override
-    public View getRoot() { return c; }
+    public View getRoot() { return layout; }
 }

@@ -266,13 +266,13 @@ public final class ActionRunnable implements Runnable {
                                 ((C_2) target).d();
                                 break;
                             case 14:
-                                History.a((List) target);
+                                History.sync((List) target);
                                 break;
                             case 15:
-                                ((CrashActivity) target).R();
+                                ((CrashActivity) target).restart();
                                 break;
                             case 16:
-                                ((ProgressLayout) ((HomeLoader) target).activity.T().Y.c).b(1);
+                                ((ProgressLayout) ((HomeLoader) target).activity.getFragment().binding.layout).showState(1);
                                 break;
                             case 17:
                                 Restarter.restart(((BackupCallback) target).activity);
@@ -280,8 +280,8 @@ public final class ActionRunnable implements Runnable {
                             case 18:
                                 HistoryActivity historyActivity = (HistoryActivity) ((LoadCallback) target).target;
                                 int itemCount = historyActivity.adapter.getItemCount();
-                                ((ProgressLayout) historyActivity.binding.d_2).a(itemCount, true);
-                                ((RecyclerView) historyActivity.binding.e).post(new HistoryFocusRunnable(historyActivity, itemCount, true));
+                                ((ProgressLayout) historyActivity.binding.layout).showItems(itemCount, true);
+                                ((RecyclerView) historyActivity.binding.recycler).post(new HistoryFocusRunnable(historyActivity, itemCount, true));
                                 break;
                             case 19:
                                 RecordAdapter listAdapter = (RecordAdapter) target;

@@ -8,12 +8,12 @@ import com.fongmi.android.tv.ui.custom.ProgressLayout;
 
 public class HomeFragment extends v_2 {
 
-    public FragmentHomeBinding Y;
+    public FragmentHomeBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Y = FragmentHomeBinding.inflate(inflater, container, false);
-        ((ProgressLayout) Y.c).b(2);
-        return Y.getRoot();
+        binding = FragmentHomeBinding.inflate(inflater, container, false);
+        ((ProgressLayout) binding.layout).showState(2);
+        return binding.getRoot();
     }
 }

@@ -21,12 +21,12 @@ public class LoadCallback implements Runnable, Observer {
     public void onChanged(Object value) {
         VodFragment fragment = (VodFragment) target;
         Result result = (Result) value;
-        ((SwipeRefreshLayout) fragment.binding.e).setRefreshing(false);
+        ((SwipeRefreshLayout) fragment.binding.swipe).setRefreshing(false);
         Style style = result.getStyle() != null ? result.getStyle() : fragment.g.getParcelable("style");
         List list = result.getList();
         if (style != null && style.isList()) fragment.adapter.d(fragment.adapter.items.size(), list);
         else fragment.appendSections(list, style);
         if (!list.isEmpty()) fragment.pager.loading = false;
-        ((ProgressLayout) fragment.binding.c).a(fragment.adapter.items.size(), true);
+        ((ProgressLayout) fragment.binding.layout).showItems(fragment.adapter.items.size(), true);
     }
 }

@@ -81,13 +81,13 @@ public class VodFragment extends BaseFragment implements PageCallback, VodClickL
 
     @Override
     public final void bindListeners() {
-        ((SwipeRefreshLayout) binding.e).setOnRefreshListener(this);
-        ((CustomVerticalGridView) binding.d_2).j(pager);
+        ((SwipeRefreshLayout) binding.swipe).setOnRefreshListener(this);
+        ((CustomVerticalGridView) binding.grid).j(pager);
     }
 
     @Override
     public final void setupView() {
-        ((SwipeRefreshLayout) binding.e).setColorSchemeResources(R.color.swipe_spinner);
+        ((SwipeRefreshLayout) binding.swipe).setColorSchemeResources(R.color.swipe_spinner);
         pager = new ScrollPager(this);
         // With a non-empty filter list, a null "extend" argument would throw in the filter loop
         // below.
@@ -97,9 +97,9 @@ public class VodFragment extends BaseFragment implements PageCallback, VodClickL
         presenter.addClassPresenter(Vod.class, new VodCardPresenter(this, Style.list()));
         presenter.addRowPresenter(new RowPresenter(16, 1, 1), VodCardPresenter.class);
         presenter.addRowPresenter(new RowPresenter(8, 0, 0), FilterPresenter.class);
-        ((CustomVerticalGridView) binding.d_2).setAdapter(new A_2(adapter = new ItemListAdapter(presenter)));
-        ((CustomVerticalGridView) binding.d_2).y0(m(), R.id.vod_header);
-        ((CustomVerticalGridView) binding.d_2).setVerticalSpacing(Dimens.toPx(16));
+        ((CustomVerticalGridView) binding.grid).setAdapter(new A_2(adapter = new ItemListAdapter(presenter)));
+        ((CustomVerticalGridView) binding.grid).setHeaders(m(), R.id.vod_header);
+        ((CustomVerticalGridView) binding.grid).setVerticalSpacing(Dimens.toPx(16));
         viewModel = (SiteViewModel) new X3.c_2(this).w(SiteViewModel.class);
         viewModel.result.d(lifecycleOwner(), new LoadCallback(7, this));
         viewModel.action.d(lifecycleOwner(), new MessageObserver(7));
@@ -182,10 +182,10 @@ public class VodFragment extends BaseFragment implements PageCallback, VodClickL
             transaction.g = true;
             transaction.i = null;
             transaction.d(false);
-            // Records whether a visible view with either id sits in the grid's S0 list at the
+            // Records whether a visible view with either id sits in the grid's header list at the
             // moment of navigation. G reads this when focus leaves.
             boolean focused = false;
-            List views = ((CustomVerticalGridView) binding.d_2).S0;
+            List views = ((CustomVerticalGridView) binding.grid).headers;
             if (views != null) {
                 for (View view : (List<View>) views) {
                     if ((view.getId() == R.id.vod_header || view.getId() == R.id.home_header) && view.getVisibility() == View.VISIBLE) {
@@ -222,8 +222,8 @@ public class VodFragment extends BaseFragment implements PageCallback, VodClickL
         if (total > size) adapter.removeItems(size, adapter.items.size() - size);
         // An empty list shows the progress layout. Otherwise the current rows stay visible under
         // the swipe spinner.
-        if (total == 0) ((ProgressLayout) binding.c).b(2);
-        else ((SwipeRefreshLayout) binding.e).setRefreshing(true);
+        if (total == 0) ((ProgressLayout) binding.layout).showState(2);
+        else ((SwipeRefreshLayout) binding.swipe).setRefreshing(true);
         // Resets the pager to page 1, matching the "1" sent below.
         pager.page = 1;
         requestContent(g.getString("typeId"), "1");
@@ -236,25 +236,25 @@ public class VodFragment extends BaseFragment implements PageCallback, VodClickL
     @Override
     public final void G(boolean hasFocus) {
         if (hasFocus) {
-            ((CustomVerticalGridView) binding.d_2).z0();
+            ((CustomVerticalGridView) binding.grid).showHeaders();
         } else {
             if (focusInside) {
-                ((CustomVerticalGridView) binding.d_2).z0();
+                ((CustomVerticalGridView) binding.grid).showHeaders();
             } else {
-                List views = ((CustomVerticalGridView) binding.d_2).S0;
+                List views = ((CustomVerticalGridView) binding.grid).headers;
                 if (views != null) {
                     for (View view : (List<View>) views) {
                         view.setVisibility(View.GONE);
                     }
                 }
             }
-            ((CustomVerticalGridView) binding.d_2).requestFocus();
+            ((CustomVerticalGridView) binding.grid).requestFocus();
         }
     }
 
     @Override
     public final void U(boolean visible) {
         super.U(visible);
-        if (binding != null) ((CustomVerticalGridView) binding.d_2).x0();
+        if (binding != null) ((CustomVerticalGridView) binding.grid).updateHeaders();
     }
 }

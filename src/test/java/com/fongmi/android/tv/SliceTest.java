@@ -160,7 +160,7 @@ public class SliceTest {
         vod = Robolectric.buildActivity(VodActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         idle(2);
         f = current();
-        grid = (CustomVerticalGridView) f.binding.d_2;
+        grid = (CustomVerticalGridView) f.binding.grid;
     }
 
     VodFragment current() { return (VodFragment) vod.fragment.getCurrent(); }
@@ -248,7 +248,7 @@ public class SliceTest {
     VideoActivity video(String id, String name) { return start(VideoActivity.class, new Intent().putExtra("id", id).putExtra("name", name)); }
 
     <T extends Activity> T history(Class<T> c) {
-        History.a(List.of(new History("t@@@1", "Alpha One", 1)));
+        History.sync(List.of(new History("t@@@1", "Alpha One", 1)));
         return start(c, new Intent());
     }
 
@@ -584,7 +584,7 @@ public class SliceTest {
 
     @Test
     public void c6_viewStateRestoredOnce() {
-        var f = start(HomeActivity.class).T();
+        var f = start(HomeActivity.class).getFragment();
         Bundle b = f.d_2 = new Bundle();
         run(6, f);
         assertSame(b, f.O.f.restored);
@@ -673,7 +673,7 @@ public class SliceTest {
         var a = start(HomeActivity.class);
         new HomeLoader(a).done();
         idle();
-        assertEquals(8, ((ProgressLayout) a.T().Y.c).progress.getVisibility());
+        assertEquals(8, ((ProgressLayout) a.getFragment().binding.layout).progress.getVisibility());
     }
 
     @Test
@@ -684,9 +684,9 @@ public class SliceTest {
 
     @Test
     public void c18_historyListed() {
-        History.a(List.of(new History("k18", "X", 9), new History("k19", "Y", 8)));
+        History.sync(List.of(new History("k18", "X", 9), new History("k19", "Y", 8)));
         var a = start(HistoryActivity.class);
-        var r = (RecyclerView) a.binding.e;
+        var r = (RecyclerView) a.binding.recycler;
         r.getChildAt(1).requestFocus();
         new LoadCallback(1, a).run();
         idle();
@@ -803,12 +803,12 @@ public class SliceTest {
         t.f(R.id.container, VodFragment.newInstance("d", "m", null, new HashMap(Map.of("year", "2024")), true), null, 1);
         t.d(false);
         shadowOf(Looper.getMainLooper()).idle();
-        var progress = ((ProgressLayout) current().binding.c).progress;
+        var progress = ((ProgressLayout) current().binding.layout).progress;
         assertEquals(VISIBLE, progress.getVisibility());
         gate.countDown();
         idle(1);
         vod.onKeyDown(KeyEvent.KEYCODE_MENU, null);
-        var shown = current().binding.d_2;
+        var shown = current().binding.grid;
         assertEquals(GONE + " 2024 |A ||", progress.getVisibility() + " " + text(shown));
         assertTrue(card(shown).isActivated());
     }
@@ -835,7 +835,7 @@ public class SliceTest {
     public void d4_refreshKeepsFilterRows() {
         open("d");
         vod.onKeyDown(KeyEvent.KEYCODE_MENU, null);
-        var swipe = (SwipeRefreshLayout) f.binding.e;
+        var swipe = (SwipeRefreshLayout) f.binding.swipe;
         swipe.listener.refresh();
         assertTrue(swipe.isRefreshing() && f.adapter.items.size() == 1);
         idle(1);
@@ -854,7 +854,7 @@ public class SliceTest {
     public void d6_folderStacksNestedFragment() throws Exception {
         open("d");
         var dir = item(1);
-        assertEquals("In ||", text(openFolder().binding.d_2));
+        assertEquals("In ||", text(openFolder().binding.grid));
         vod.onBackPressed();
         assertSame(f, current());
         var h = start(HomeActivity.class);

@@ -27,7 +27,7 @@ public class StartTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             var type = (TypeFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_type);
-            if (type != null && type.getCurrent() != null && ((ProgressLayout) a.T().Y.c).progress.getVisibility() != 0)
+            if (type != null && type.getCurrent() != null && ((ProgressLayout) a.getFragment().binding.layout).progress.getVisibility() != 0)
                 for (Object row : ((VodFragment) type.getCurrent()).adapter.items)
                     for (Object v : ((B_2) row).adapter.items) names += (names.isEmpty() ? "" : ", ") + ((Vod) v).getName();
         }

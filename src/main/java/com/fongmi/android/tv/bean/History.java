@@ -33,7 +33,7 @@ public class History {
 
     public static void delete(int cid) { AppDatabase.get().delete("history", "cid = ?", new String[]{"" + cid}); }
 
-    public static void a(List<History> list) {
+    public static void sync(List<History> list) {
         for (History item : list) AppDatabase.get().execSQL("INSERT OR REPLACE INTO history SELECT ?1, ?2, ?3, ?4, ?5 WHERE NOT EXISTS(SELECT 1 FROM history WHERE key = ?1 AND cid = ?2 AND createTime >= ?5)", new Object[]{item.key, item.cid = SourceConfig.getConfigId(), item.vodName, item.vodPic, item.createTime});
     }
 

@@ -5,7 +5,7 @@ import com.fongmi.android.tv.R;
 
 public class ActivityHistoryBinding extends Binding {
 
-    public final View d_2 = root, e = find(R.id.recycler), deleteButton = find(R.id.deleteButton);
+    public final View layout = root, recycler = find(R.id.recycler), deleteButton = find(R.id.deleteButton);
 
     ActivityHistoryBinding(View root) { super(root); }
     public static ActivityHistoryBinding inflate(LayoutInflater inflater) { return new ActivityHistoryBinding(inflater.inflate(R.layout.activity_history, null)); }

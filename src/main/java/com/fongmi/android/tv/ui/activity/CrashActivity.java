@@ -18,5 +18,5 @@ public class CrashActivity extends m_2 {
         setContentView(button);
     }
 
-    public void R() { Restarter.restart(this); }
+    public void restart() { Restarter.restart(this); }
 }

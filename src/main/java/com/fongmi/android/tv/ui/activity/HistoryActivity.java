@@ -21,8 +21,8 @@ public class HistoryActivity extends m_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((binding = ActivityHistoryBinding.inflate(getLayoutInflater())).getRoot());
-        ((RecyclerView) binding.e).setAdapter(adapter = new RecordAdapter());
-        ((ProgressLayout) binding.d_2).b(2);
+        ((RecyclerView) binding.recycler).setAdapter(adapter = new RecordAdapter());
+        ((ProgressLayout) binding.layout).showState(2);
         adapter.owner = this;
         binding.deleteButton.setOnClickListener(view -> onDelete());
         load();

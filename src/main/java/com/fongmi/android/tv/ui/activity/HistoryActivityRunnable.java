@@ -9,5 +9,5 @@ public class HistoryActivityRunnable implements Runnable {
     public HistoryActivityRunnable(HistoryActivity activity, int kind) { this.activity = activity; }
 
     @Override
-    public void run() { ((ProgressLayout) activity.binding.d_2).a(activity.adapter.getItemCount(), true); }
+    public void run() { ((ProgressLayout) activity.binding.layout).showItems(activity.adapter.getItemCount(), true); }
 }

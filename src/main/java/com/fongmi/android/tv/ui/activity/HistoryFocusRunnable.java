@@ -13,5 +13,5 @@ public class HistoryFocusRunnable implements Runnable {
     }
 
     @Override
-    public void run() { if (focus) ((RecyclerView) activity.binding.e).getChildAt(0).requestFocus(); }
+    public void run() { if (focus) ((RecyclerView) activity.binding.recycler).getChildAt(0).requestFocus(); }
 }

@@ -14,7 +14,7 @@ public class HomeActivity extends m_2 {
     HomeFragment fragment;
     Clock clock;
 
-    public HomeFragment T() { return fragment; }
+    public HomeFragment getFragment() { return fragment; }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ public class ProgressLayout extends FrameLayout {
         addView(progress = new ProgressBar(context));
         addView(empty = new TextView(context));
         ((TextView) empty).setText("No data");
-        b(2);
+        showState(2);
     }
 
     void show(boolean content, boolean none, boolean busy) {
@@ -23,6 +23,6 @@ public class ProgressLayout extends FrameLayout {
         progress.setVisibility(busy ? VISIBLE : GONE);
     }
 
-    public void b(int state) { show(state == 1, false, state == 2); }
-    public void a(int count, boolean hideProgress) { show(count > 0, count <= 0, !hideProgress && progress.getVisibility() == VISIBLE); }
+    public void showState(int state) { show(state == 1, false, state == 2); }
+    public void showItems(int count, boolean hideProgress) { show(count > 0, count <= 0, !hideProgress && progress.getVisibility() == VISIBLE); }
 }
