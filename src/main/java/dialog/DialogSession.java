@@ -9,7 +9,7 @@ public class DialogSession {
 
     protected final Activity activity;
     public final Object callback;
-    public j_2 dialog, popup;
+    public AlertDialog dialog, popup;
 
     public DialogSession(Activity activity, Object callback) {
         this.activity = activity;

@@ -2,14 +2,14 @@ package screen;
 
 import android.view.View;
 import adapters.ItemListAdapter;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.leanback.widget.*;
 import androidx.recyclerview.widget.RecyclerView;
 import config.SourceConfigHolder;
 import java.util.Collection;
 import player.Players;
 
-public class ScreenBase extends m_2 {
+public class ScreenBase extends AppCompatActivity {
 
     public static void bindPlayers(View parseList, Players players) {
         players.parse = SourceConfigHolder.INSTANCE.getParse();
@@ -18,7 +18,7 @@ public class ScreenBase extends m_2 {
 
     public static ItemListAdapter list(View view, Presenter presenter) {
         ItemListAdapter adapter = new ItemListAdapter(presenter);
-        ((RecyclerView) view).setAdapter(new A_2(adapter));
+        ((RecyclerView) view).setAdapter(new ItemBridgeAdapter(adapter));
         return adapter;
     }
 

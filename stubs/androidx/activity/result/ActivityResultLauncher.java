@@ -9,11 +9,11 @@ public class ActivityResultLauncher {
 
     public static final int FOR_RESULT = 0, PERMISSIONS = 1, PERMISSION = 2;
     private static int codes;
-    private final v_2 fragment;
+    private final Fragment fragment;
     private final int contract;
     private final a_2 callback;
 
-    public ActivityResultLauncher(v_2 fragment, int contract, a_2 callback) {
+    public ActivityResultLauncher(Fragment fragment, int contract, a_2 callback) {
         this.fragment = fragment;
         this.contract = contract;
         this.callback = callback;

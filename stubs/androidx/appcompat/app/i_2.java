@@ -7,11 +7,11 @@ import com.fongmi.android.tv.*;
 public class i_2 {
 
     public final e_2 a;
-    private final j_2 dialog;
+    private final AlertDialog dialog;
 
     public i_2(Context context) {
         a = new e_2(context);
-        dialog = new j_2(context);
+        dialog = new AlertDialog(context);
     }
 
     public i_2 setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
@@ -24,7 +24,7 @@ public class i_2 {
         return this;
     }
 
-    public j_2 create() {
+    public AlertDialog create() {
         dialog.setTitle(a.d);
         dialog.setMessage(a.f);
         return dialog;

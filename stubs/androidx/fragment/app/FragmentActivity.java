@@ -10,10 +10,10 @@ import java.util.*;
 public class FragmentActivity extends Activity {
 
     m_2 state = m_2.ON_CREATE;
-    final P_2 manager = new P_2(this, null);
+    final FragmentManager manager = new FragmentManager(this, null);
     public final Map<Integer, ActivityResultLauncher> launchers = new HashMap<>();
 
-    public P_2 getSupportFragmentManager() { return manager; }
+    public FragmentManager getSupportFragmentManager() { return manager; }
 
     void move(m_2 event) { manager.move(state = event); }
 

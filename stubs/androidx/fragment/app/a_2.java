@@ -6,19 +6,19 @@ import java.util.*;
 
 public class a_2 {
 
-    final P_2 manager;
+    final FragmentManager manager;
     final ArrayList<Runnable> ops = new ArrayList<>(), undo = new ArrayList<>();
     public boolean h = true, g;
     public String i;
 
-    public a_2(P_2 manager) { this.manager = manager; }
+    public a_2(FragmentManager manager) { this.manager = manager; }
 
-    public void f(int containerViewId, v_2 fragment, String tag, int op) {
+    public void f(int containerViewId, Fragment fragment, String tag, int op) {
         ops.add(() -> manager.add(containerViewId, fragment));
         undo.add(0, () -> manager.remove(fragment));
     }
 
-    public void hide(v_2 fragment) {
+    public void hide(Fragment fragment) {
         ops.add(() -> manager.show(fragment, true));
         undo.add(0, () -> manager.show(fragment, false));
     }

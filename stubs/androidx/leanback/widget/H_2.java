@@ -5,11 +5,11 @@ import java.util.*;
 
 public class H_2 {
 
-    final List<A_2> bridges = new ArrayList<>();
+    final List<ItemBridgeAdapter> bridges = new ArrayList<>();
 
-    public void register(A_2 bridge) { bridges.add(bridge); }
+    public void register(ItemBridgeAdapter bridge) { bridges.add(bridge); }
 
-    public void c(int start, int count) { for (A_2 b : bridges) b.notifyDataSetChanged(); }
+    public void c(int start, int count) { for (ItemBridgeAdapter b : bridges) b.notifyDataSetChanged(); }
 
     public void f(int start, int count) { c(start, count); }
 

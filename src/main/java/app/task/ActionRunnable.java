@@ -11,11 +11,11 @@ import android.os.Trace;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.ComponentDialog;
 import androidx.activity.j_2;
-import androidx.activity.l_2;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.emoji2.text.o_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.u_2;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
@@ -30,7 +30,7 @@ import app.util.ClockTask;
 import app.util.Restarter;
 import app.vod.list.LoadCallback;
 
-import com.airbnb.lottie.C_2;
+import com.airbnb.lottie.LottieTask;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.History;
 import com.fongmi.android.tv.ui.activity.BackupCallback;
@@ -86,7 +86,7 @@ public final class ActionRunnable implements Runnable {
                 ((Function0) target).invoke();
                 break;
             case 1:
-                ((m_2) target).invalidateOptionsMenu();
+                ((AppCompatActivity) target).invalidateOptionsMenu();
                 break;
             case 2:
                 // The pending runnable runs at most once, because it is cleared after running and
@@ -99,7 +99,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             case 3:
-                l_2.a((l_2) target);
+                ComponentDialog.a((ComponentDialog) target);
                 break;
             default:
                 switch (kind) {
@@ -225,7 +225,7 @@ public final class ActionRunnable implements Runnable {
                         }
                         break;
                     case 6:
-                        v_2 fragment = (v_2) target;
+                        Fragment fragment = (Fragment) target;
                         // Passes the fragment's d_2 bundle on and then nulls it, so a second run
                         // passes null.
                         fragment.O.f.g(fragment.d_2);
@@ -263,7 +263,7 @@ public final class ActionRunnable implements Runnable {
                                 V0.j_2.b((ByteArrayInputStream) target);
                                 break;
                             case 13:
-                                ((C_2) target).d();
+                                ((LottieTask) target).d();
                                 break;
                             case 14:
                                 History.sync((List) target);

@@ -9,10 +9,10 @@ import android.net.Uri;
 import android.os.*;
 import android.provider.Settings;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import java.util.*;
 
-public class PermissionFragment extends v_2 {
+public class PermissionFragment extends Fragment {
 
     static final String[] SCREENS = {ACTION_APPLICATION_DETAILS_SETTINGS, null, null, ACTION_MANAGE_OVERLAY_PERMISSION, ACTION_MANAGE_WRITE_SETTINGS, ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, ACTION_MANAGE_UNKNOWN_APP_SOURCES, ACTION_APP_NOTIFICATION_SETTINGS};
     final ActivityResultLauncher[] launchers = new ActivityResultLauncher[9];

@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.j_2;
-import androidx.recyclerview.widget.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.vod.list.FilterRow;
 import app.vod.list.HistoryFragment;
@@ -269,7 +269,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Prefs.put(path, "thunder_cache_dir");
                 settingCustomActivity.binding.cacheDirText.setText(path);
                 App.post(new SettingCustomRunnable(settingCustomActivity, 1), 1000L);
-                ((j_2) chooser.dialog).dismiss();
+                ((AlertDialog) chooser.dialog).dismiss();
                 return;
             }
             case 19: {
@@ -282,7 +282,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 client.setDoh(doh);
                 Prefs.put(doh.toString(), "doh");
                 settingActivity.binding.dohText.setText(doh.getName());
-                ((j_2) session.dialog).dismiss();
+                ((AlertDialog) session.dialog).dismiss();
                 return;
             }
             case 20: {
@@ -295,7 +295,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     RecordAdapter adapter = historyActivity.adapter;
                     History deleted = history.delete();
                     HistoryActivityRunnable runnable = new HistoryActivityRunnable(historyActivity, 0);
-                    g_2 differ = adapter.differ;
+                    AsyncListDiffer differ = adapter.differ;
                     // The differ's list is copied, changed and handed back; if the deleted entry
                     // was not in the list, nothing is handed back.
                     ArrayList list = new ArrayList<>(differ.f);
@@ -315,7 +315,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     RecordAdapter adapter = keepActivity.adapter;
                     Keep deleted = keep.delete();
                     KeepActivityRunnable runnable = new KeepActivityRunnable(keepActivity, 1);
-                    g_2 differ = adapter.differ;
+                    AsyncListDiffer differ = adapter.differ;
                     // Same copy, remove and hand-back steps as for history entries.
                     ArrayList list = new ArrayList<>(differ.f);
                     if (list.remove(deleted)) {
@@ -336,7 +336,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default: {
                 DialogSession session = (DialogSession) ((LiveAdapter) this.source).owner;
                 ((LiveCallback) session.callback).setLive((Live) this.item);
-                ((j_2) session.popup).dismiss();
+                ((AlertDialog) session.popup).dismiss();
                 return;
             }
         }

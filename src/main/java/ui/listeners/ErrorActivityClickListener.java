@@ -4,9 +4,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.e_2;
 import androidx.appcompat.app.i_2;
-import androidx.appcompat.app.j_2;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
@@ -50,7 +50,7 @@ public final class ErrorActivityClickListener implements View.OnClickListener {
                 params.f = CrashReporter.getErrorDetails(defaultErrorActivity, defaultErrorActivity.getIntent());
                 // The extra dialog button gets DialogClickListener kind 0, which copies the same
                 // error details to the clipboard.
-                j_2 dialog = builder.setPositiveButton(R.string.error_details_close, null).a(new DialogClickListener(0, defaultErrorActivity)).create();
+                AlertDialog dialog = builder.setPositiveButton(R.string.error_details_close, null).a(new DialogClickListener(0, defaultErrorActivity)).create();
                 dialog.show();
                 TextView textView = (TextView) dialog.findViewById(android.R.id.message);
                 // The message view may be absent; COMPLEX_UNIT_PX matches getDimension returning

@@ -10,7 +10,7 @@ import crashconfig.*;
 import crashreport.*;
 import ui.listeners.*;
 
-public class DefaultErrorActivity extends m_2 {
+public class DefaultErrorActivity extends AppCompatActivity {
 
     public Button restartButton, moreInfoButton;
 

@@ -2,10 +2,10 @@ package app.vod.list;
 
 import android.os.Bundle;
 import android.view.*;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import binding.ViewBindingRoot;
 
-public abstract class BaseFragment extends v_2 {
+public abstract class BaseFragment extends Fragment {
 
     public abstract ViewBindingRoot inflateBinding(LayoutInflater inflater, ViewGroup container);
 

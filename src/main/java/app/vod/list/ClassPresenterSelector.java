@@ -12,5 +12,5 @@ public class ClassPresenterSelector extends PresenterSelector {
     public void addRowPresenter(Presenter rowPresenter, Class innerPresenterClass) { presenters.put(innerPresenterClass, rowPresenter); }
 
     @Override
-    public Presenter getPresenter(Object item) { return presenters.get(item instanceof B_2 ? ((B_2) item).adapter.presenter.getClass() : item.getClass()); }
+    public Presenter getPresenter(Object item) { return presenters.get(item instanceof ListRow ? ((ListRow) item).adapter.presenter.getClass() : item.getClass()); }
 }

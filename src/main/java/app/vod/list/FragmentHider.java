@@ -10,5 +10,5 @@ public class FragmentHider implements Consumer {
     public FragmentHider(int kind, Object target) { this.target = target; }
 
     @Override
-    public void accept(Object fragment) { ((a_2) target).hide((v_2) fragment); }
+    public void accept(Object fragment) { ((a_2) target).hide((Fragment) fragment); }
 }

@@ -14,7 +14,7 @@ public class HistoryFragment extends BaseFragment {
 
     public HistoryPresenter presenter;
     public ItemListAdapter adapter, rowsAdapter;
-    B_2 row;
+    ListRow row;
 
     @Override
     public ViewBindingRoot inflateBinding(LayoutInflater inflater, ViewGroup container) { return new MultiHolder(inflater.inflate(R.layout.fragment_history, container, false), null, 6); }
@@ -24,8 +24,8 @@ public class HistoryFragment extends BaseFragment {
         adapter = new ItemListAdapter(presenter = new HistoryPresenter(this));
         adapter.d(0, History.get());
         rowsAdapter = new ItemListAdapter(new RowPresenter(16, 1, 1));
-        if (!adapter.items.isEmpty()) rowsAdapter.items.add(row = new B_2(adapter));
-        ((RecyclerView) getView().findViewById(R.id.history_grid)).setAdapter(new A_2(rowsAdapter));
+        if (!adapter.items.isEmpty()) rowsAdapter.items.add(row = new ListRow(adapter));
+        ((RecyclerView) getView().findViewById(R.id.history_grid)).setAdapter(new ItemBridgeAdapter(rowsAdapter));
     }
 
     public int getRowIndex() { return rowsAdapter.items.indexOf(row); }

@@ -2,11 +2,11 @@ package app.vod.list;
 
 import android.os.Bundle;
 import android.view.*;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import com.fongmi.android.tv.databinding.FragmentHomeBinding;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 
-public class HomeFragment extends v_2 {
+public class HomeFragment extends Fragment {
 
     public FragmentHomeBinding binding;
 

@@ -22,5 +22,5 @@ public class RowPresenter extends Presenter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, Object item) { ((RecyclerView) holder.view).setAdapter(new A_2(((B_2) item).adapter)); }
+    public void onBindViewHolder(ViewHolder holder, Object item) { ((RecyclerView) holder.view).setAdapter(new ItemBridgeAdapter(((ListRow) item).adapter)); }
 }

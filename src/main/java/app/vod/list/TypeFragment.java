@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.*;
 import adapters.ItemListAdapter;
 import androidx.fragment.app.*;
-import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.ListRow;
 import app.util.MultiHolder;
 import binding.ViewBindingRoot;
 import com.fongmi.android.tv.R;
@@ -36,7 +36,7 @@ public class TypeFragment extends BaseFragment {
         transaction.d(false);
     }
 
-    public v_2 getCurrent() { return n().findFragmentById(R.id.container); }
+    public Fragment getCurrent() { return n().findFragmentById(R.id.container); }
 
     public void toggleFilter() {
         VodFragment f = (VodFragment) getCurrent();
@@ -48,7 +48,7 @@ public class TypeFragment extends BaseFragment {
                 ItemListAdapter values = new ItemListAdapter(presenter);
                 presenter.row = new FilterRow(f, values);
                 values.items.addAll(filter.getValue());
-                rows.add(new B_2(values));
+                rows.add(new ListRow(values));
             }
             f.adapter.d(0, rows);
         }

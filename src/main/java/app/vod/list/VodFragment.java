@@ -9,10 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.X_2;
-import androidx.leanback.widget.A_2;
-import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.ListRow;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.swiperefreshlayout.widget.j_2;
 
@@ -97,10 +98,10 @@ public class VodFragment extends BaseFragment implements PageCallback, VodClickL
         presenter.addClassPresenter(Vod.class, new VodCardPresenter(this, Style.list()));
         presenter.addRowPresenter(new RowPresenter(16, 1, 1), VodCardPresenter.class);
         presenter.addRowPresenter(new RowPresenter(8, 0, 0), FilterPresenter.class);
-        ((CustomVerticalGridView) binding.grid).setAdapter(new A_2(adapter = new ItemListAdapter(presenter)));
+        ((CustomVerticalGridView) binding.grid).setAdapter(new ItemBridgeAdapter(adapter = new ItemListAdapter(presenter)));
         ((CustomVerticalGridView) binding.grid).setHeaders(m(), R.id.vod_header);
         ((CustomVerticalGridView) binding.grid).setVerticalSpacing(Dimens.toPx(16));
-        viewModel = (SiteViewModel) new X3.c_2(this).w(SiteViewModel.class);
+        viewModel = (SiteViewModel) new ViewModelProvider(this).get(SiteViewModel.class);
         viewModel.result.d(lifecycleOwner(), new LoadCallback(7, this));
         viewModel.action.d(lifecycleOwner(), new MessageObserver(7));
         // Re-activates each filter whose key already has a value in extendMap, so the filter rows
@@ -144,7 +145,7 @@ public class VodFragment extends BaseFragment implements PageCallback, VodClickL
             // Each new row replaces sectionAdapter, so the next call tops up the row created last.
             sectionAdapter = new ItemListAdapter(new VodCardPresenter(this, style));
             sectionAdapter.p(part, new VodDiff(10));
-            rows.add(new B_2(sectionAdapter));
+            rows.add(new ListRow(sectionAdapter));
         }
         adapter.d(adapter.items.size(), rows);
     }
@@ -165,7 +166,7 @@ public class VodFragment extends BaseFragment implements PageCallback, VodClickL
             // The parent fragment must be a TypeFragment, or this cast throws.
             TypeFragment parent = (TypeFragment) v;
             VodFragment fragment = newInstance(parent.g.getString("key"), item.getId(), parent.type.getStyle(), extendMap, parent.type.isFolder());
-            P_2 manager = parent.n();
+            FragmentManager manager = parent.n();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
             if (parent.m() instanceof HomeActivity) {
                 Optional.ofNullable((HomeActivity) parent.m()).ifPresent(new FocusClearer(13));

@@ -174,7 +174,7 @@ public class SliceTest {
 
     View card(View grid) { return ((ViewGroup) ((ViewGroup) grid).getChildAt(0)).getChildAt(0); }
 
-    Vod item(int i) { return (Vod) ((androidx.leanback.widget.B_2) f.adapter.items.get(0)).adapter.items.get(i); }
+    Vod item(int i) { return (Vod) ((androidx.leanback.widget.ListRow) f.adapter.items.get(0)).adapter.items.get(i); }
 
     String keyword() {
         var i = shadowOf(vod).getNextStartedActivity();
@@ -556,7 +556,7 @@ public class SliceTest {
 
     @Test
     public void c3_dialogCancelled() {
-        var g = new l_2(a, 0);
+        var g = new ComponentDialog(a, 0);
         g.setOnCancelListener(got::add);
         g.show();
         run(3, g);
@@ -644,7 +644,7 @@ public class SliceTest {
 
     @Test
     public void c13_lottieListeners() {
-        var t = new com.airbnb.lottie.C_2();
+        var t = new com.airbnb.lottie.LottieTask();
         t.addListener(got::add);
         t.addFailureListener(got::add);
         Throwable e = t.error = new Error();

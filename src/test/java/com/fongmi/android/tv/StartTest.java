@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.TextView;
-import androidx.leanback.widget.B_2;
+import androidx.leanback.widget.ListRow;
 import app.vod.list.*;
 import com.fongmi.android.tv.bean.Vod;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
@@ -29,7 +29,7 @@ public class StartTest {
             var type = (TypeFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_type);
             if (type != null && type.getCurrent() != null && ((ProgressLayout) a.getFragment().binding.layout).progress.getVisibility() != 0)
                 for (Object row : ((VodFragment) type.getCurrent()).adapter.items)
-                    for (Object v : ((B_2) row).adapter.items) names += (names.isEmpty() ? "" : ", ") + ((Vod) v).getName();
+                    for (Object v : ((ListRow) row).adapter.items) names += (names.isEmpty() ? "" : ", ") + ((Vod) v).getName();
         }
         var types = ((TextView) a.findViewById(R.id.home_types)).getText().toString();
         System.out.println("Types: " + types + "\n" + types.split(",")[0] + " page 1: " + names);

@@ -2,12 +2,12 @@ package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
 import android.widget.Button;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.task.ActionRunnable;
 import app.util.Restarter;
 import com.fongmi.android.tv.App;
 
-public class CrashActivity extends m_2 {
+public class CrashActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

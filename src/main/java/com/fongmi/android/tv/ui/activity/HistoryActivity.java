@@ -1,7 +1,7 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.vod.list.LoadCallback;
 import com.fongmi.android.tv.R;
@@ -12,7 +12,7 @@ import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import dialog.DialogSession;
 import ui.listeners.DialogClickListener;
 
-public class HistoryActivity extends m_2 {
+public class HistoryActivity extends AppCompatActivity {
 
     public RecordAdapter adapter;
     public ActivityHistoryBinding binding;

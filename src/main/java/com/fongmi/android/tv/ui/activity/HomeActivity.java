@@ -1,14 +1,14 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.a_2;
 import app.util.Clock;
 import app.util.MultiHolder;
 import app.vod.list.*;
 import com.fongmi.android.tv.R;
 
-public class HomeActivity extends m_2 {
+public class HomeActivity extends AppCompatActivity {
 
     public static final MultiHolder PROXY = new MultiHolder(0, false);
     HomeFragment fragment;

@@ -1,7 +1,7 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.task.ActionRunnable;
 import callbacks.DohCallback;
 import com.fongmi.android.tv.R;
@@ -12,7 +12,7 @@ import config.SourceConfigHolder;
 import dialog.DialogSession;
 import ui.listeners.DialogClickListener;
 
-public class SettingActivity extends m_2 implements DohCallback {
+public class SettingActivity extends AppCompatActivity implements DohCallback {
 
     public ActivitySettingBinding binding;
 

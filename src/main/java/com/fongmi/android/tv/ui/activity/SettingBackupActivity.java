@@ -1,6 +1,6 @@
 package com.fongmi.android.tv.ui.activity;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SettingBackupActivity extends m_2 {
+public class SettingBackupActivity extends AppCompatActivity {
 }

@@ -1,13 +1,13 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import callbacks.PathCallback;
 import chooser.PathChooser;
 import com.fongmi.android.tv.databinding.ActivitySettingCustomBinding;
 import prefs.Prefs;
 
-public class SettingCustomActivity extends m_2 implements PathCallback {
+public class SettingCustomActivity extends AppCompatActivity implements PathCallback {
 
     public ActivitySettingCustomBinding binding;
 

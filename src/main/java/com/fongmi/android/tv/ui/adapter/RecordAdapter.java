@@ -7,7 +7,7 @@ import presenter.TextViewHolder;
 public class RecordAdapter extends TextAdapter<History> {
 
     public boolean deleteMode;
-    public final g_2 differ = new g_2(this);
+    public final AsyncListDiffer differ = new AsyncListDiffer(this);
 
     public RecordAdapter() { super(null, null, 0, null); }
 

@@ -3,7 +3,7 @@ package androidx.appcompat.app;
 
 import android.view.*;
 
-public class m_2 extends androidx.fragment.app.FragmentActivity {
+public class AppCompatActivity extends androidx.fragment.app.FragmentActivity {
 
     public int menuBuilds;
 

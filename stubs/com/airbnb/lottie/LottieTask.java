@@ -3,7 +3,7 @@ package com.airbnb.lottie;
 
 import java.util.*;
 
-public class C_2 {
+public class LottieTask {
 
     public interface Listener { void onResult(Object r); }
 

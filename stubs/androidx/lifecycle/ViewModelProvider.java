@@ -1,15 +1,15 @@
 // Stands in for lifecycle's view-model provider.
-package X3;
+package androidx.lifecycle;
 
 import androidx.fragment.app.*;
 
-public class c_2 {
+public class ViewModelProvider {
 
-    final v_2 owner;
+    final Fragment owner;
 
-    public c_2(v_2 owner) { this.owner = owner; }
+    public ViewModelProvider(Fragment owner) { this.owner = owner; }
 
-    public Object w(Class cls) {
+    public Object get(Class cls) {
         try {
             if (!owner.viewModelStore.containsKey(cls)) owner.viewModelStore.put(cls, cls.getConstructor().newInstance());
             return owner.viewModelStore.get(cls);

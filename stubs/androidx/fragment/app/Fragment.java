@@ -7,14 +7,14 @@ import androidx.activity.result.*;
 import androidx.activity.result.a_2;
 import java.util.*;
 
-public class v_2 {
+public class Fragment {
 
     public X_2 O;
     public Bundle d_2, g;
     public final HashMap viewModelStore = new HashMap();
-    public v_2 v;
+    public Fragment v;
     FragmentActivity host;
-    P_2 child;
+    FragmentManager child;
     View view;
     boolean visible;
 
@@ -22,7 +22,7 @@ public class v_2 {
 
     public FragmentActivity m() { return host; }
 
-    public P_2 n() { return child == null ? child = new P_2(m(), this) : child; }
+    public FragmentManager n() { return child == null ? child = new FragmentManager(m(), this) : child; }
 
     public ActivityResultLauncher registerForActivityResult(int contract, a_2 callback) { return new ActivityResultLauncher(this, contract, callback); }
 

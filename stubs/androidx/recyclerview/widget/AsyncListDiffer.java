@@ -3,12 +3,12 @@ package androidx.recyclerview.widget;
 
 import java.util.*;
 
-public class g_2 {
+public class AsyncListDiffer {
 
     private final RecyclerView.Adapter adapter;
     public List f = List.of();
 
-    public g_2(RecyclerView.Adapter adapter) { this.adapter = adapter; }
+    public AsyncListDiffer(RecyclerView.Adapter adapter) { this.adapter = adapter; }
 
     public void b(List list, Runnable commit) {
         f = List.copyOf(list);

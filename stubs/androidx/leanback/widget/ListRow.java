@@ -3,9 +3,9 @@ package androidx.leanback.widget;
 
 import adapters.*;
 
-public class B_2 {
+public class ListRow {
 
     public final ItemListAdapter adapter;
 
-    public B_2(ItemListAdapter adapter) { this.adapter = adapter; }
+    public ListRow(ItemListAdapter adapter) { this.adapter = adapter; }
 }

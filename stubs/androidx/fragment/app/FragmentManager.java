@@ -5,14 +5,14 @@ import android.view.*;
 import androidx.lifecycle.*;
 import java.util.*;
 
-public class P_2 {
+public class FragmentManager {
 
     final FragmentActivity host;
-    final v_2 parent;
-    final LinkedHashMap<v_2, Integer> added = new LinkedHashMap<>();
+    final Fragment parent;
+    final LinkedHashMap<Fragment, Integer> added = new LinkedHashMap<>();
     final ArrayList<a_2> stack = new ArrayList<>();
 
-    public P_2(FragmentActivity host, v_2 parent) {
+    public FragmentManager(FragmentActivity host, Fragment parent) {
         this.host = host;
         this.parent = parent;
     }
@@ -22,7 +22,7 @@ public class P_2 {
         if (t.g) stack.add(t);
     }
 
-    void add(int id, v_2 f) {
+    void add(int id, Fragment f) {
         f.v = parent;
         f.host = host;
         if (id == 0) return;
@@ -35,24 +35,24 @@ public class P_2 {
         if (host.state == m_2.ON_RESUME) dispatch(f, m_2.ON_RESUME);
     }
 
-    void remove(v_2 f) {
+    void remove(Fragment f) {
         added.remove(f);
         ((ViewGroup) f.view.getParent()).removeView(f.view);
         dispatch(f, m_2.ON_DESTROY);
         f.host = null;
     }
 
-    void show(v_2 f, boolean hidden) {
+    void show(Fragment f, boolean hidden) {
         f.view.setVisibility(hidden ? View.GONE : View.VISIBLE);
         f.G(hidden);
     }
 
-    void dispatch(v_2 f, m_2 event) {
+    void dispatch(Fragment f, m_2 event) {
         f.O.getLifecycle().d(event);
         if (f.child != null) f.child.move(event);
     }
 
-    void move(m_2 event) { for (v_2 f : new ArrayList<>(added.keySet())) dispatch(f, event); }
+    void move(m_2 event) { for (Fragment f : new ArrayList<>(added.keySet())) dispatch(f, event); }
 
     public boolean popBackStack() {
         if (stack.isEmpty()) return false;
@@ -60,9 +60,9 @@ public class P_2 {
         return true;
     }
 
-    public v_2 findFragmentById(int id) {
-        v_2 found = null;
-        for (v_2 f : added.keySet()) if (added.get(f) == id) found = f;
+    public Fragment findFragmentById(int id) {
+        Fragment found = null;
+        for (Fragment f : added.keySet()) if (added.get(f) == id) found = f;
         return found;
     }
 }

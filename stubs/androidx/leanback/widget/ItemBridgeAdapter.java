@@ -6,12 +6,12 @@ import adapters.*;
 import androidx.recyclerview.widget.*;
 import java.util.*;
 
-public class A_2 extends RecyclerView.Adapter {
+public class ItemBridgeAdapter extends RecyclerView.Adapter {
 
     final ItemListAdapter adapter;
     final ArrayList<Presenter> presenters = new ArrayList<>();
 
-    public A_2(ItemListAdapter adapter) {
+    public ItemBridgeAdapter(ItemListAdapter adapter) {
         this.adapter = adapter;
         adapter.observable.register(this);
     }
