@@ -11,9 +11,9 @@ public class ActivityResultLauncher {
     private static int codes;
     private final Fragment fragment;
     private final int contract;
-    private final a_2 callback;
+    private final ActivityResultCallback callback;
 
-    public ActivityResultLauncher(Fragment fragment, int contract, a_2 callback) {
+    public ActivityResultLauncher(Fragment fragment, int contract, ActivityResultCallback callback) {
         this.fragment = fragment;
         this.contract = contract;
         this.callback = callback;
@@ -29,6 +29,6 @@ public class ActivityResultLauncher {
     public void deliver(String[] names, int[] grants, Intent data) {
         var map = new LinkedHashMap<String, Boolean>();
         for (int i = 0; names != null && i < names.length; i++) map.put(names[i], grants[i] == 0);
-        callback.a(contract == FOR_RESULT ? data : contract == PERMISSION ? map.containsValue(true) : map);
+        callback.onActivityResult(contract == FOR_RESULT ? data : contract == PERMISSION ? map.containsValue(true) : map);
     }
 }

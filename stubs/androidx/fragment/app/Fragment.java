@@ -4,7 +4,6 @@ package androidx.fragment.app;
 import android.os.*;
 import android.view.*;
 import androidx.activity.result.*;
-import androidx.activity.result.a_2;
 import java.util.*;
 
 public class Fragment {
@@ -24,7 +23,7 @@ public class Fragment {
 
     public FragmentManager n() { return child == null ? child = new FragmentManager(m(), this) : child; }
 
-    public ActivityResultLauncher registerForActivityResult(int contract, a_2 callback) { return new ActivityResultLauncher(this, contract, callback); }
+    public ActivityResultLauncher registerForActivityResult(int contract, ActivityResultCallback callback) { return new ActivityResultLauncher(this, contract, callback); }
 
     public void G(boolean hidden) {}
 

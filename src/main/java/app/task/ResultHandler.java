@@ -8,7 +8,7 @@ import java.util.Map;
  * One handler type serves several result registrations. The type field picks how the raw result is
  * cast and which action is posted to the owner.
  */
-public final class ResultHandler implements androidx.activity.result.a_2 {
+public final class ResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final PermissionFragment owner;
     public final int type;
 
@@ -18,16 +18,15 @@ public final class ResultHandler implements androidx.activity.result.a_2 {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         switch (type) {
             case 0:
-                PermissionFragment fragment = owner;
                 // Picked items are delivered only while the fragment is alive. The callback gets a
                 // new list copied from the LinkedHashSet, in insertion order and without
                 // duplicates.
-                if (fragment.isAlive()) {
-                    PickCallback pickCallback = fragment.task;
-                    PermissionOptions options = fragment.pb;
+                if (owner.isAlive()) {
+                    PickCallback pickCallback = owner.task;
+                    PermissionOptions options = owner.pb;
                     LinkedHashSet picked = options.picked;
                     pickCallback.onPicked(new ArrayList<>(picked));
                 }

@@ -52,7 +52,7 @@ public final class ErrorActivityClickListener implements View.OnClickListener {
                 // error details to the clipboard.
                 AlertDialog dialog = builder.setPositiveButton(R.string.error_details_close, null).a(new DialogClickListener(0, defaultErrorActivity)).create();
                 dialog.show();
-                TextView textView = (TextView) dialog.findViewById(android.R.id.message);
+                TextView textView = dialog.findViewById(android.R.id.message);
                 // The message view may be absent; COMPLEX_UNIT_PX matches getDimension returning
                 // pixels.
                 if (textView != null) {
