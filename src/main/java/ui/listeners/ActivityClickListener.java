@@ -66,6 +66,7 @@ import dialog.DialogSession;
 import network.HttpClient;
 import network.HttpClients;
 
+import prefs.FlagMode;
 import prefs.Prefs;
 
 import presenter.CallbackPresenter;
@@ -183,7 +184,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 10: {
                 VideoActivityListener listener = (VideoActivityListener) ((CallbackPresenter) this.source).listener;
                 VideoActivity videoActivity = listener.activity;
-                boolean enabled = com.bumptech.glide.f.B() != 2;
+                boolean enabled = FlagMode.get() != 2;
                 videoActivity.selectFlag((Flag) this.item, true, enabled);
                 return;
             }

@@ -125,13 +125,13 @@ public class VodFragment extends BaseFragment implements PageCallback, VodClickL
     }
 
     /**
-     * Fills the open last row up to the per-row count from e_2.s(style) before starting new rows.
+     * Fills the open last row up to the per-row count from Columns.of(style) before starting new rows.
      * Example with a count of 5: the last row holds 3 and 4 items arrive. 2 go into that row and
      * the other 2 go through the recursive call, which finds the row full and starts new rows.
      */
     public final void appendSections(List items, Style style) {
         if (sectionAdapter != null && !items.isEmpty()) {
-            int remain = com.bumptech.glide.e_2.s(style) - sectionAdapter.items.size();
+            int remain = Columns.of(style) - sectionAdapter.items.size();
             // Zero means the last row is full, so every item goes to new rows below.
             if (remain != 0) {
                 int max = Math.min(remain, items.size());
@@ -141,7 +141,7 @@ public class VodFragment extends BaseFragment implements PageCallback, VodClickL
             }
         }
         ArrayList rows = new ArrayList<>();
-        for (List part : (Iterable<List>) CollectionsKt.chunked(items, com.bumptech.glide.e_2.s(style))) {
+        for (List part : (Iterable<List>) CollectionsKt.chunked(items, Columns.of(style))) {
             // Each new row replaces sectionAdapter, so the next call tops up the row created last.
             sectionAdapter = new ItemListAdapter(new VodCardPresenter(this, style));
             sectionAdapter.p(part, new VodDiff(10));

@@ -1,11 +1,10 @@
-// Stands in for glide's cards-a-row helper.
-package com.bumptech.glide;
+package app.vod.list;
 
 import com.fongmi.android.tv.bean.*;
 
-public class e_2 {
+public class Columns {
 
-    public static int s(Style style) {
+    public static int of(Style style) {
         String type = style == null ? "" : style.getType();
         return type.equals("oval") ? 6 : type.equals("list") ? 1 : 5;
     }

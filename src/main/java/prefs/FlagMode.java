@@ -1,0 +1,6 @@
+package prefs;
+
+public class FlagMode {
+
+    public static int get() { return Prefs.getInt("flag_mode"); }
+}
